@@ -1,0 +1,28 @@
+package app.api;
+
+import client.ApiClient;
+import coroutines.ResumeFrame;
+
+/**
+ * Resume frame for ApiClient.loadDocuments. The session, result and label fields carry that
+ * method's state between suspensions.
+ */
+public final class DocumentsContinuation extends ResumeFrame {
+    public Session session;
+    public Object result;
+    public int label;
+    public final ApiClient client;
+
+    public DocumentsContinuation(ApiClient client, ResumeFrame completion) {
+        super(completion);
+        this.client = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the frame as resumed before re-entering the suspend method.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.loadDocuments(this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.api;
+
+import org.json.JSONException;
+
+import client.ApiClient;
+import coroutines.ResumeFrame;
+
+/**
+ * Resume frame for ApiClient.loadPayments, which may throw JSONException. The session, result and
+ * label fields persist across suspensions.
+ */
+public final class PaymentsContinuation extends ResumeFrame {
+    public Session session;
+    public Object result;
+    public int label;
+    public final ApiClient client;
+
+    public PaymentsContinuation(ApiClient client, ResumeFrame completion) {
+        super(completion);
+        this.client = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws JSONException {
+        this.result = result;
+        // Marks the frame as resumed before re-entering the suspend method.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.loadPayments(this);
+    }
+}

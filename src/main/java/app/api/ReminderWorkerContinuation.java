@@ -1,0 +1,36 @@
+package app.api;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
+import org.json.JSONException;
+
+import coroutines.ResumeFrame;
+import ru.quatedex.app.data.AppReminders;
+
+/**
+ * Resume frame for AppReminders.Worker.runReminders. The context, result and label fields persist
+ * across suspensions, and invokeSuspend declares the checked exceptions that runReminders may
+ * throw.
+ */
+public final class ReminderWorkerContinuation extends ResumeFrame {
+    public Context context;
+    public Object result;
+    public int label;
+    public final AppReminders.Worker worker;
+
+    public ReminderWorkerContinuation(AppReminders.Worker worker, ResumeFrame completion) {
+        super(completion);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws IOException, GeneralSecurityException, JSONException {
+        this.result = result;
+        // Marks the frame as resumed before re-entering the suspend method.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.runReminders(this);
+    }
+}

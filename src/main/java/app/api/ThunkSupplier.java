@@ -1,0 +1,37 @@
+package app.api;
+
+import app.ui.ReminderActions;
+import app.ui.ReminderViewModel;
+import client.ApiClient;
+import core.Done;
+import functions.Thunk;
+
+/**
+ * A single Thunk dispatching on kind. 0 resolves the client, 1 loads the token store, 2 requests a
+ * "telegram" invoice, and any other kind returns target.
+ */
+public final class ThunkSupplier implements Thunk {
+    public final int kind;
+    public final Object target;
+
+    public ThunkSupplier(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return ((ApiClient) target).resolve();
+            case 1:
+                return ((ReminderViewModel) target).tokenStore.load();
+            // target must be a ReminderViewModel; this case always returns Done.INSTANCE.
+            case 2:
+                ((ReminderViewModel) (ReminderActions) target).loadInvoice("telegram");
+                return Done.INSTANCE;
+            default:
+                return target;
+        }
+    }
+}

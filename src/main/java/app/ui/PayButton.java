@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.api.Rental;
+import h0.g3_2;
+import h0.h2_2;
+
+/**
+ * Pay button content. While loading it shows a progress indicator; otherwise it shows a label with
+ * the formatted rentalPrice.
+ */
+public final class PayButton implements k5.f_2 {
+    public final boolean loading;
+    public final Rental payment;
+
+    public PayButton(boolean loading, Rental payment) {
+        this.loading = loading;
+        this.payment = payment;
+    }
+
+    @Override
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+        t.n0_2 scope = (t.n0_2) receiver;
+        k0.p_2 composer = (k0.p_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        l5.j_2.e(scope, "$this$Button");
+        if ((intValue & 17) == 16 && composer.x()) {
+            composer.L();
+        } else if (this.loading) {
+            // Show a progress indicator instead of the label while paying.
+            composer.Q(442131223);
+            h2_2.a(2, 0, 390, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.g(w0.l_2.a, 20));
+            composer.p(false);
+        } else {
+            // Each branch opens with Q under its own key and ends with p(false). Keep the keys
+            // distinct and each pair balanced.
+            composer.Q(442134052);
+            // payment is read only in this branch, and a null payment throws NullPointerException
+            // here.
+            g3_2.b("Оплатить " + z3.y_2.L(this.payment.rentalPrice), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            composer.p(false);
+        }
+        return x4.n_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.api.Rental;
+
+public final class QueryChangeHandler implements k5.c_2 {
+    public final ReminderActions viewModel;
+    public final Rental item;
+
+    public QueryChangeHandler(ReminderActions viewModel, Rental item) {
+        this.viewModel = viewModel;
+        this.item = item;
+    }
+
+    /**
+     * Every text change launches a separate QueryChangeJob for this item's id with the new text. A
+     * null text is rejected first.
+     */
+    @Override
+    public final Object g(Object arg1) {
+        String it = (String) arg1;
+        l5.j_2.e(it, "it");
+        long rentalId = this.item.id;
+        ReminderViewModel viewModel = (ReminderViewModel) this.viewModel;
+        viewModel.getClass();
+        u5.v_2.o(androidx.lifecycle.o0_2.g(viewModel), null, new QueryChangeJob(viewModel, rentalId, it, null), 3);
+        return x4.n_2.a;
+    }
+}

@@ -1,0 +1,181 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import androidx.lifecycle.w0_2;
+
+import app.api.HttpException;
+import app.api.ThunkSupplier;
+import app.api.UnauthorizedException;
+import app.coroutine.SuspendTask;
+import app.data.PrefStore;
+import app.util.PermissionState;
+
+import java.io.File;
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.util.concurrent.CancellationException;
+
+import u5.e1_2;
+import u5.x0_2;
+
+/**
+ * Every uiState update below rereads the value and rebuilds the copy each time state.i returns
+ * false, so the written copy always comes from the value it replaces.
+ */
+public final class ReminderViewModel extends androidx.lifecycle.a_2 implements ReminderActions {
+    public final PrefStore tokenStore;
+    public final PrefStore reminderStore;
+    public final x5.e0 uiState;
+    public final x5.r_2 uiStateFlow;
+    public final x5.e0 messagesState;
+    public final x5.r_2 messagesFlow;
+    public w0_2 pendingState;
+    public e1_2 syncJob;
+    public e1_2 loadJob;
+
+    public ReminderViewModel(Application app) throws IOException, GeneralSecurityException {
+        super(app);
+        this.tokenStore = new PrefStore(app, 11);
+        this.reminderStore = new PrefStore(10, new ThunkSupplier(1, this));
+        // loggedIn starts as whether a token is stored when the view model is built.
+        x5.e0 uiState = x5.v_2.b(new UiState(tokenStore.getToken() != null, null, null, 8190));
+        this.uiState = uiState;
+        this.uiStateFlow = new x5.r_2(uiState);
+        x5.e0 messagesState = x5.v_2.b(null);
+        this.messagesState = messagesState;
+        this.messagesFlow = new x5.r_2(messagesState);
+        // refreshReminderState writes into uiState, so both calls must stay after the state fields
+        // are assigned.
+        if (((UiState) uiState.getValue()).loggedIn) {
+            loadSession();
+        }
+        refreshReminderState();
+    }
+
+    public final void loadSession() {
+        // Returns early while pendingState is set or when no token is stored.
+        if (this.pendingState != null || tokenStore.getToken() == null) {
+            return;
+        }
+        u5.v_2.o(androidx.lifecycle.o0_2.g(this), null, new SuspendTask(this, null, 9), 3);
+    }
+
+    public final void setNotificationsEnabled(boolean enabled) {
+        // The argument is never stored. The flag always comes from refreshReminderState, and
+        // disabling only adds the hint about phone settings.
+        if (!enabled) {
+            x5.e0 state = this.uiState;
+            Object value;
+            do {
+                value = state.getValue();
+            } while (!state.i(value, UiState.copy((UiState) value, null, null, null, false, null, "Уведомления запрещены в настройках телефона. Разрешите их для «Вектор Центр».", null, false, null, false, false, 8127)));
+        }
+        refreshReminderState();
+    }
+
+    public final void loadInvoice(String requestId) {
+        // Any earlier job is signalled before the new launch replaces it, so syncJob holds only
+        // the latest request.
+        x0_2 job = this.syncJob;
+        if (job != null) {
+            job.a(null);
+        }
+        this.syncJob = u5.v_2.o(androidx.lifecycle.o0_2.g(this), null, new SendMessageCoroutine(this, requestId, null, 0), 3);
+    }
+
+    public final void clearError() {
+        x5.e0 state = this.uiState;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.i(value, UiState.copy((UiState) value, null, null, null, false, null, null, null, false, null, false, false, 7935)));
+    }
+
+    public final void clearStatus() {
+        x5.e0 state = this.uiState;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.i(value, UiState.copy((UiState) value, null, null, null, false, null, null, null, false, null, false, false, 8127)));
+    }
+
+    public final void logout() {
+        SharedPreferences.Editor editor = ((s3.d_2) tokenStore.prefs).edit();
+        editor.remove("token");
+        editor.apply();
+        // Only the "sent" entry is dropped, so the "app_on" choice survives logout. uiState is
+        // left for the caller to reset.
+        d().getSharedPreferences("atom_reminders", 0).edit().remove("sent").apply();
+        this.messagesState.j(null);
+        i5.i_2.W(new File(d().getCacheDir(), "documents"));
+    }
+
+    public final void refreshReminderState() {
+        Context context = d();
+        // An unset app_on counts as enabled.
+        boolean notificationsEnabled = context.getSharedPreferences("atom_reminders", 0).getBoolean("app_on", true);
+        // From Android 13 on, the notification permission must also be granted.
+        if (Build.VERSION.SDK_INT >= 33) {
+            notificationsEnabled = notificationsEnabled && PermissionState.checkNotificationPermission(context) == 0;
+        }
+        x5.e0 state = this.uiState;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.i(value, UiState.copy((UiState) value, null, null, null, false, null, null, null, notificationsEnabled, null, false, false, 7679)));
+    }
+
+    public static final void handleError(ReminderViewModel viewModel, Throwable error) {
+        x5.e0 state = viewModel.uiState;
+        // Cancellation is rethrown rather than shown, so it keeps propagating instead of becoming
+        // an error message.
+        if (error instanceof CancellationException) {
+            throw (CancellationException) error;
+        }
+        // After logout the whole state is replaced, not copied, so no field from the signed-in
+        // session remains.
+        if (error instanceof UnauthorizedException) {
+            viewModel.logout();
+            Object value;
+            do {
+                value = state.getValue();
+            } while (!state.i(value, new UiState(false, null, null, 8127)));
+        } else {
+            String message;
+            if (error instanceof HttpException) {
+                HttpException httpError = (HttpException) error;
+                message = switch (httpError.errorCode) {
+                    case "invoice_failed" -> {
+                        yield "ЮKassa не выдала счёт. Попробуйте позже или позвоните в магазин.";
+                    }
+                    case "not_found" -> {
+                        yield "Не найдено.";
+                    }
+                    case "rate_limited" -> {
+                        yield "Слишком много запросов. Попробуйте через несколько минут.";
+                    }
+                    case "not_linked" -> {
+                        yield "Этот мессенджер не подключён. Напишите клиентскому боту ВЕКТОР, чтобы подключить его.";
+                    }
+                    // Unknown codes show the HTTP status; for example, 503 gives "Ошибка сервера
+                    // (503).".
+                    default -> {
+                        yield "Ошибка сервера (" + httpError.statusCode + ").";
+                    }
+                };
+            } else {
+                // Any IOException gets the connection hint, and anything else gets the generic
+                // text.
+                message = error instanceof IOException ? "Нет связи с сервером. Проверьте интернет." : "Что-то пошло не так.";
+            }
+            Object value;
+            do {
+                value = state.getValue();
+            } while (!state.i(value, UiState.copy((UiState) value, null, null, null, false, null, message, null, false, null, false, false, 8079)));
+        }
+    }
+}
