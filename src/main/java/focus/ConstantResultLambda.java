@@ -1,16 +1,14 @@
 package focus;
 
-import functions.Callback;
+import kotlin.jvm.internal.Lambda;
 
-import jvm.ArityLambda;
-
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Variant 0, ALWAYS_FALSE, returns Boolean.FALSE; every other variant, NO_RESULT included, returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class ConstantResultLambda extends ArityLambda implements Callback {
+public final class ConstantResultLambda extends Lambda implements k5.a_2 {
     public static final ConstantResultLambda ALWAYS_FALSE = new ConstantResultLambda(0, 0);
     public static final ConstantResultLambda NO_RESULT = new ConstantResultLambda(0, 1);
     public final int variant;
@@ -26,7 +24,7 @@ public final class ConstantResultLambda extends ArityLambda implements Callback 
             case 0:
                 return Boolean.FALSE;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

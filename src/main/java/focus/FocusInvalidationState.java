@@ -39,7 +39,7 @@ public final class FocusInvalidationState {
         // Only the first pending node schedules the invalidation pass.
         if (nodes.add(node) && this.focusTargetNodes.size + this.focusEventNodes.size + this.focusPropertiesNodes.size == 1) {
             InvalidateNodesRef invalidateNodesRef = new InvalidateNodesRef(0, this, FocusInvalidationState.class, "invalidateNodes", "invalidateNodes()V", 0, 0, 0);
-            this.scheduler.post(invalidateNodesRef);
+            this.scheduler.g(invalidateNodesRef);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.compose.ui.focus.b_2;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.w0_2;
 
 import app.api.Installment;
 import app.api.InstallmentPayment;
@@ -14,6 +13,7 @@ import app.api.Payment;
 import app.api.Profile;
 import app.api.Rental;
 
+import app.ui.DemoData;
 import app.ui.LoginState;
 import app.ui.ReminderActions;
 import app.ui.ReminderViewModel;
@@ -29,14 +29,9 @@ import collections.ListOps;
 
 import commands.Command;
 
-import coroutines.Launcher;
-import coroutines.Task;
+import kotlinx.coroutines.Job;
 
 import errors.Failures;
-
-import flow.StateCell;
-
-import functions.Callback;
 
 import hashset.OpenHashSet;
 
@@ -54,9 +49,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import jvm.FunctionRef;
-
-import lang.UnitValue;
+import kotlin.Unit;
 
 import text.TextOps;
 
@@ -76,7 +69,7 @@ import vector.GrowableVector;
  * performAction on a HostView receiver. The receiver must have the type its case casts to, or
  * invoke throws ClassCastException.
  */
-public final class InvalidateNodesRef extends FunctionRef implements Callback {
+public final class InvalidateNodesRef extends l5.h_2 implements k5.a_2 {
     public final int kind;
 
     /**
@@ -453,7 +446,7 @@ public final class InvalidateNodesRef extends FunctionRef implements Callback {
                         Failures.illegalState("Unprocessed FocusTarget nodes");
                         throw null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -461,48 +454,48 @@ public final class InvalidateNodesRef extends FunctionRef implements Callback {
                     if (requester.f.getFocusStatus() == FocusStatus.Inactive) {
                         requester.c.invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 ((Command) this.receiver).execute();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((Command) this.receiver).execute();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((ReminderViewModel) ((ReminderActions) this.receiver)).clearError();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 {
                     // The demo payment does nothing unless demo data exists and a rental is
                     // selected.
                     ReminderViewModel reminderViewModel = (ReminderViewModel) ((ReminderActions) this.receiver);
-                    StateCell stateCell = reminderViewModel.state;
-                    w0_2 demoData = reminderViewModel.demoData;
+                    x5.e0 stateCell = reminderViewModel.uiState;
+                    DemoData demoData = reminderViewModel.pendingState;
                     if (demoData != null) {
-                        Long selectedRentalId = ((UiState) stateCell.getValue()).selectedRentalId;
+                        Long selectedRentalId = ((UiState) stateCell.getValue()).demoPaymentRentalId;
                         if (selectedRentalId != null) {
                             long rentalId = selectedRentalId;
-                            DateTimeFormatter dateFormatter = (DateTimeFormatter) demoData.e;
-                            Rental rental = demoData.j(rentalId);
+                            DateTimeFormatter dateFormatter = (DateTimeFormatter) demoData.dateFormat;
+                            Rental rental = demoData.rental(rentalId);
                             int amountDue = rental.amountDue;
                             String paidUntil = rental.paidUntil;
                             // A due amount of zero or less throws here. Every throw in this case,
-                            // including a parse failure or an empty payment list, comes before h
-                            // and g are reassigned, so a failed payment changes no demo data.
+                            // including a parse failure or an empty payment list, comes before
+                            // payments and profile are reassigned, so a failed payment changes no demo data.
                             if (amountDue <= 0) {
                                 throw new IllegalArgumentException("Nothing to pay");
                             }
                             // The paid-until date is parsed and written with the same formatter
-                            // and moved forward by periodDays; a 30-day period advances it by 30
+                            // and moved forward by extendDays; a 30-day period advances it by 30
                             // days.
-                            LocalDate newPaidUntilDate = LocalDate.parse(paidUntil, dateFormatter).plusDays(rental.periodDays);
+                            LocalDate newPaidUntilDate = LocalDate.parse(paidUntil, dateFormatter).plusDays(rental.extendDays);
                             String newPaidUntil = newPaidUntilDate.format(dateFormatter);
-                            String paidAt = LocalDateTime.of((LocalDate) demoData.d, LocalTime.NOON).format((DateTimeFormatter) demoData.f);
+                            String paidAt = LocalDateTime.of((LocalDate) demoData.today, LocalTime.NOON).format((DateTimeFormatter) demoData.paidAtFormat);
                             Installment installment = rental.installment;
                             Installment updatedInstallment;
                             if (installment != null) {
-                                int remaining = installment.remaining;
+                                int remaining = installment.left;
                                 // The installment payment is capped by what remains. A due amount
                                 // of 5000 with 3000 remaining pays 3000, leaves 0 and adds 3000 to
                                 // paid.
@@ -511,11 +504,11 @@ public final class InvalidateNodesRef extends FunctionRef implements Callback {
                                 // The new installment payment goes first, ahead of the earlier
                                 // ones.
                                 ArrayList installmentPayments = ListOps.concat(Lists.listOf(new InstallmentPayment(paidAmount, paidTotal, paidAt)), installment.payments);
-                                updatedInstallment = new Installment(installment.id, paidTotal, remaining - paidAmount, installment.title, installment.status, installment.termCount, installment.currency, installment.startDate, installment.endDate, installment.updatedAt, installmentPayments);
+                                updatedInstallment = new Installment(installment.total, paidTotal, remaining - paidAmount, installment.status, installment.bike, installment.rent, installment.batteryTypes, installment.frameNumber, installment.motorWheelNumber, installment.comment, installmentPayments);
                             } else {
                                 updatedInstallment = null;
                             }
-                            Iterator iterator = ((List) demoData.h).iterator();
+                            Iterator iterator = ((List) demoData.payments).iterator();
                             if (!iterator.hasNext()) {
                                 throw new NoSuchElementException();
                             }
@@ -529,8 +522,8 @@ public final class InvalidateNodesRef extends FunctionRef implements Callback {
                                 }
                             }
                             // The new payment is prepended, so the newest comes first.
-                            demoData.h = ListOps.concat(Lists.listOf(new Payment(maxPaymentId + 1L, rental.id, rental.title, rental.address, rental.amountDue, 1, rental.periodDays, paidUntil, newPaidUntil, "Демо", "yookassa", "succeeded", paidAt)), (List) demoData.h);
-                            Profile profile = (Profile) demoData.g;
+                            demoData.payments = ListOps.concat(Lists.listOf(new Payment(maxPaymentId + 1L, rental.id, rental.type, rental.itemId, rental.amountDue, 1, rental.extendDays, paidUntil, newPaidUntil, "Демо", "yookassa", "succeeded", paidAt)), (List) demoData.payments);
+                            Profile profile = (Profile) demoData.profile;
                             Iterable rentals = profile.rentals;
                             ArrayList updatedRentals = new ArrayList<>(IterableOps.sizeOrDefault(rentals));
                             for (Rental item : (Iterable<Rental>) rentals) {
@@ -541,120 +534,120 @@ public final class InvalidateNodesRef extends FunctionRef implements Callback {
                                 }
                                 updatedRentals.add(item);
                             }
-                            demoData.g = new Profile(profile.name, updatedRentals);
+                            demoData.profile = new Profile(profile.phone, updatedRentals);
                             // Retry until the new state is stored.
                             Object value;
                             while (!stateCell.compareAndSet(value = stateCell.getValue(),
-                                    UiState.copy((UiState) value, null, (Profile) demoData.g, (List) demoData.h, false, null,
+                                    UiState.copy((UiState) value, null, (Profile) demoData.profile, (List) demoData.payments, false, null,
                                     "Демо-оплата выполнена. Деньги не списаны; реальная аренда не изменена.",
                                     null, false, null, false, false, 7859))) {}
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 ((ReminderViewModel) ((ReminderActions) this.receiver)).clearError();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((ReminderViewModel) ((ReminderActions) this.receiver)).clearStatus();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((ReminderViewModel) ((ReminderActions) this.receiver)).clearStatus();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 {
                     ReminderViewModel reminderViewModel = (ReminderViewModel) ((ReminderActions) this.receiver);
-                    Task pendingJob = reminderViewModel.pendingJob;
+                    Job pendingJob = reminderViewModel.syncJob;
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                     }
-                    Task activeJob = reminderViewModel.activeJob;
+                    Job activeJob = reminderViewModel.loadJob;
                     if (activeJob != null) {
                         activeJob.cancel(null);
                     }
-                    // Entering demo mode clears the stored session, and the new UI state is built
-                    // from g and h of the fresh demo data.
-                    reminderViewModel.demoData = new w0_2();
-                    reminderViewModel.sessionStore.set(null);
-                    StateCell stateCell = reminderViewModel.state;
-                    Profile profile = (Profile) reminderViewModel.demoData.g;
-                    List payments = (List) reminderViewModel.demoData.h;
+                    // Entering demo mode drops any pending event, and the new UI state is built
+                    // from the profile and payments of the fresh demo data.
+                    reminderViewModel.pendingState = new DemoData();
+                    reminderViewModel.messagesState.setValue(null);
+                    x5.e0 stateCell = reminderViewModel.uiState;
+                    Profile profile = (Profile) reminderViewModel.pendingState.profile;
+                    List payments = (List) reminderViewModel.pendingState.payments;
                     UiState uiState = new UiState(true, profile, payments, 8050);
-                    stateCell.updateState(null, uiState);
-                    return UnitValue.INSTANCE;
+                    stateCell.setValue(uiState);
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     ReminderViewModel reminderViewModel = (ReminderViewModel) ((ReminderActions) this.receiver);
-                    Task pendingJob = reminderViewModel.pendingJob;
+                    Job pendingJob = reminderViewModel.syncJob;
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                     }
-                    Task activeJob = reminderViewModel.activeJob;
+                    Job activeJob = reminderViewModel.loadJob;
                     if (activeJob != null) {
                         activeJob.cancel(null);
                     }
-                    StateCell stateCell = reminderViewModel.state;
+                    x5.e0 stateCell = reminderViewModel.uiState;
                     Object value;
                     // Each retry copies the latest value, so a change another writer stored
                     // between the read and the store is kept rather than overwritten.
                     while (!stateCell.compareAndSet(value = stateCell.getValue(),
                             UiState.copy((UiState) value, new LoginState(null, 7), null, null, false, null, null, null, false, null,
                             false, false, 8189))) {}
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 ((ReminderViewModel) ((ReminderActions) this.receiver)).loadSession();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 {
                     ReminderViewModel reminderViewModel = (ReminderViewModel) ((ReminderActions) this.receiver);
-                    Task pendingJob = reminderViewModel.pendingJob;
+                    Job pendingJob = reminderViewModel.syncJob;
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                     }
-                    Task activeJob = reminderViewModel.activeJob;
+                    Job activeJob = reminderViewModel.loadJob;
                     if (activeJob != null) {
                         activeJob.cancel(null);
                     }
-                    // In demo mode, logout stays local: demo data, the session and the cached
+                    // In demo mode, logout stays local: demo data, any pending event and the cached
                     // documents folder are dropped, and the state is reset. Otherwise SuspendWork
                     // is launched.
-                    if (reminderViewModel.demoData != null) {
-                        reminderViewModel.demoData = null;
-                        reminderViewModel.sessionStore.set(null);
-                        File cacheDir = reminderViewModel.getContext().getCacheDir();
+                    if (reminderViewModel.pendingState != null) {
+                        reminderViewModel.pendingState = null;
+                        reminderViewModel.messagesState.setValue(null);
+                        File cacheDir = reminderViewModel.d().getCacheDir();
                         // deleteRecursively removes the documents folder under the cache directory
                         // together with everything inside it.
                         FileOps.deleteRecursively(new File(cacheDir, "documents"));
-                        StateCell stateCell = reminderViewModel.state;
+                        x5.e0 stateCell = reminderViewModel.uiState;
                         UiState uiState = new UiState(false, null, null, 8191);
-                        stateCell.updateState(null, uiState);
+                        stateCell.setValue(uiState);
                     } else {
-                        Launcher.launch(o0_2.g(reminderViewModel), null, new SuspendWork(reminderViewModel, null, 0), 3);
+                        u5.v_2.o(o0_2.g(reminderViewModel), null, new SuspendWork(reminderViewModel, null, 0), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     ReminderViewModel reminderViewModel = (ReminderViewModel) ((ReminderActions) this.receiver);
-                    StateCell stateCell = reminderViewModel.state;
+                    x5.e0 stateCell = reminderViewModel.uiState;
                     // The draft is trimmed first, so a whitespace-only draft sends nothing. A send
                     // already in progress also blocks a second one.
-                    String message = TextOps.trim(((UiState) stateCell.getValue()).messageDraft).toString();
-                    if (message.length() != 0 && !((UiState) stateCell.getValue()).isSending) {
+                    String message = TextOps.trim(((UiState) stateCell.getValue()).supportDraft).toString();
+                    if (message.length() != 0 && !((UiState) stateCell.getValue()).supportBusy) {
                         // In demo mode only a status message is set, and nothing is sent.
-                        if (reminderViewModel.demoData != null) {
+                        if (reminderViewModel.pendingState != null) {
                             Object value;
                             while (!stateCell.compareAndSet(value = stateCell.getValue(),
                                     UiState.copy((UiState) value, null, null, null, false, null,
                                     "В демо-режиме сообщения в поддержку не отправляются.",
                                     null, false, null, false, false, 8127))) {}
                         } else {
-                            Launcher.launch(o0_2.g(reminderViewModel), null, new SendMessageCoroutine(reminderViewModel, message, null, 1), 3);
+                            u5.v_2.o(o0_2.g(reminderViewModel), null, new SendMessageCoroutine(reminderViewModel, message, null, 1), 3);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -681,7 +674,7 @@ public final class InvalidateNodesRef extends FunctionRef implements Callback {
                     if (hostView.isFocused() || hostView.hasFocus()) {
                         hostView.clearFocus();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Every kind above 15 lands here.
             default:

@@ -5,27 +5,27 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 
-import async.Resumable;
-import checks.Checks;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import client.ApiClient;
-import core.Done;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
-import functions.BiFunc;
+import kotlin.jvm.functions.Function2;
 import resources.Closer;
 import results.Failures;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.StringSearch;
 
 /**
  * Downloads one document of a rental into directory and returns the written file.
  */
-public final class DocumentDownload extends SuspendBlock implements BiFunc {
+public final class DocumentDownload extends SuspendBlock implements Function2<Object, Object, Object> {
     public final ApiClient client;
     public final long rentalId;
     public final String type;
     public final File directory;
 
-    public DocumentDownload(ApiClient client, long rentalId, String type, File directory, Resumable completion) {
+    public DocumentDownload(ApiClient client, long rentalId, String type, File directory, Continuation completion) {
         super(2, completion);
         this.client = client;
         this.rentalId = rentalId;
@@ -35,12 +35,12 @@ public final class DocumentDownload extends SuspendBlock implements BiFunc {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        TaskScope taskScope = (TaskScope) scope;
-        return ((DocumentDownload) create((Resumable) completion, taskScope)).invokeSuspend(Done.INSTANCE);
+        CoroutineScope taskScope = (CoroutineScope) scope;
+        return ((DocumentDownload) create((Continuation) completion, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new DocumentDownload(client, rentalId, type, directory, completion);
     }
 
@@ -84,7 +84,7 @@ public final class DocumentDownload extends SuspendBlock implements BiFunc {
                 try {
                     FileOutputStream stream = new FileOutputStream(file);
                     try {
-                        Checks.requireNotNull(inputStream);
+                        Intrinsics.checkNotNull(inputStream);
                         byte[] buffer = new byte[8192];
                         for (int read = inputStream.read(buffer); read >= 0; read = inputStream.read(buffer)) {
                             stream.write(buffer, 0, read);

@@ -1,7 +1,7 @@
 package app.api;
 
-import checks.Checks;
-import common.Outlined;
+import kotlin.jvm.internal.Intrinsics;
+import hash.HashSteps;
 
 public final class DocumentInfo {
     public final String type;
@@ -23,13 +23,13 @@ public final class DocumentInfo {
             return false;
         }
         DocumentInfo that = (DocumentInfo) other;
-        if (!Checks.equal(type, that.type)) {
+        if (!Intrinsics.areEqual(type, that.type)) {
             return false;
         }
-        if (!Checks.equal(label, that.label)) {
+        if (!Intrinsics.areEqual(label, that.label)) {
             return false;
         }
-        if (!Checks.equal(uploadedAt, that.uploadedAt)) {
+        if (!Intrinsics.areEqual(uploadedAt, that.uploadedAt)) {
             return false;
         }
         return true;
@@ -40,7 +40,7 @@ public final class DocumentInfo {
         // Fields are hashed in declaration order. type and uploadedAt must be non-null because
         // hashCode() is called on them directly. Keep equals and hashCode covering the same
         // fields.
-        int hash = Outlined.hashField(type.hashCode() * 31, 31, label);
+        int hash = HashSteps.mixString(type.hashCode() * 31, 31, label);
         return uploadedAt.hashCode() + hash;
     }
 

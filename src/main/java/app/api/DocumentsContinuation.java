@@ -13,7 +13,7 @@ public final class DocumentsContinuation extends ResumeFrame {
     public int label;
     public final ApiClient client;
 
-    public DocumentsContinuation(ApiClient client, ResumeFrame completion) {
+    public DocumentsContinuation(ApiClient client, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.client = client;
     }

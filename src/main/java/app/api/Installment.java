@@ -2,9 +2,9 @@ package app.api;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.Outlined;
-import hashing.IntHash;
+import hash.HashSteps;
 
 /**
  * Value class compared on all eleven fields. payments uses List equality, so the same elements in
@@ -56,28 +56,28 @@ public final class Installment {
         if (left != that.left) {
             return false;
         }
-        if (!Checks.equal(status, that.status)) {
+        if (!Intrinsics.areEqual(status, that.status)) {
             return false;
         }
-        if (!Checks.equal(bike, that.bike)) {
+        if (!Intrinsics.areEqual(bike, that.bike)) {
             return false;
         }
         if (rent != that.rent) {
             return false;
         }
-        if (!Checks.equal(batteryTypes, that.batteryTypes)) {
+        if (!Intrinsics.areEqual(batteryTypes, that.batteryTypes)) {
             return false;
         }
-        if (!Checks.equal(frameNumber, that.frameNumber)) {
+        if (!Intrinsics.areEqual(frameNumber, that.frameNumber)) {
             return false;
         }
-        if (!Checks.equal(motorWheelNumber, that.motorWheelNumber)) {
+        if (!Intrinsics.areEqual(motorWheelNumber, that.motorWheelNumber)) {
             return false;
         }
-        if (!Checks.equal(comment, that.comment)) {
+        if (!Intrinsics.areEqual(comment, that.comment)) {
             return false;
         }
-        if (!Checks.equal(payments, that.payments)) {
+        if (!Intrinsics.areEqual(payments, that.payments)) {
             return false;
         }
         return true;
@@ -89,10 +89,10 @@ public final class Installment {
         // e.g. total 10 starts at 310. payments must be non-null because hashCode() is called on
         // it directly. Any new field must be added here and in equals.
         int hash = Integer.hashCode(total) * 31;
-        hash = IntHash.mix(paid, hash, 31);
-        hash = Outlined.hashField(Outlined.hashField(IntHash.mix(left, hash, 31), 31, status), 31, bike);
-        hash = Outlined.hashField(Outlined.hashField(Outlined.hashField(Outlined.hashField(
-                IntHash.mix(rent, hash, 31), 31, batteryTypes), 31, frameNumber), 31, motorWheelNumber), 31, comment);
+        hash = HashSteps.mixInt(paid, hash, 31);
+        hash = HashSteps.mixString(HashSteps.mixString(HashSteps.mixInt(left, hash, 31), 31, status), 31, bike);
+        hash = HashSteps.mixString(HashSteps.mixString(HashSteps.mixString(HashSteps.mixString(
+                HashSteps.mixInt(rent, hash, 31), 31, batteryTypes), 31, frameNumber), 31, motorWheelNumber), 31, comment);
         return payments.hashCode() + hash;
     }
 

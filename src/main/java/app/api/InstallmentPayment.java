@@ -1,7 +1,7 @@
 package app.api;
 
-import checks.Checks;
-import hashing.IntHash;
+import kotlin.jvm.internal.Intrinsics;
+import hash.HashSteps;
 
 /**
  * Value class compared on amount, paidAfter and recordedAt.
@@ -32,7 +32,7 @@ public final class InstallmentPayment {
         if (paidAfter != that.paidAfter) {
             return false;
         }
-        if (!Checks.equal(recordedAt, that.recordedAt)) {
+        if (!Intrinsics.areEqual(recordedAt, that.recordedAt)) {
             return false;
         }
         return true;
@@ -43,7 +43,7 @@ public final class InstallmentPayment {
         // The hash starts at amount * 31, e.g. 100 gives 3100. recordedAt must be non-null because
         // hashCode() is called on it directly.
         int hash = Integer.hashCode(amount) * 31;
-        hash = IntHash.mix(paidAfter, hash, 31);
+        hash = HashSteps.mixInt(paidAfter, hash, 31);
         return recordedAt.hashCode() + hash;
     }
 

@@ -1,6 +1,6 @@
 package app.api;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Invoice {
     public final String url;
@@ -20,7 +20,7 @@ public final class Invoice {
             return false;
         }
         Invoice that = (Invoice) other;
-        if (!Checks.equal(url, that.url)) {
+        if (!Intrinsics.areEqual(url, that.url)) {
             return false;
         }
         return amount == that.amount;

@@ -9,23 +9,23 @@ import java.net.HttpURLConnection;
 
 import org.json.JSONObject;
 
-import async.Resumable;
-import checks.Checks;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import client.ApiClient;
-import core.Done;
+import kotlin.Unit;
 import core.Outcome;
 import coroutines.SuspendBlock;
-import functions.BiFunc;
+import kotlin.jvm.functions.Function2;
 import resources.Closer;
 import results.Failures;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.Encodings;
 
 /**
  * Sends one request through the client's connection and returns the response parsed as a
  * JSONObject. Non-2xx responses and 401 are thrown as exceptions.
  */
-public final class JsonRequest extends SuspendBlock implements BiFunc {
+public final class JsonRequest extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiClient client;
     public final String path;
@@ -33,7 +33,7 @@ public final class JsonRequest extends SuspendBlock implements BiFunc {
     public final boolean authorized;
     public final JSONObject body;
 
-    public JsonRequest(ApiClient client, String path, String method, boolean authorized, JSONObject body, Resumable completion) {
+    public JsonRequest(ApiClient client, String path, String method, boolean authorized, JSONObject body, Continuation completion) {
         super(2, completion);
         this.client = client;
         this.path = path;
@@ -44,14 +44,14 @@ public final class JsonRequest extends SuspendBlock implements BiFunc {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         // create builds a fresh instance from the captured arguments, so each call runs on its own
         // state.
-        return ((JsonRequest) create((Resumable) completion, taskScope)).invokeSuspend(Done.INSTANCE);
+        return ((JsonRequest) create((Continuation) completion, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         JsonRequest request = new JsonRequest(client, path, method, authorized, body, completion);
         request.scope = value;
         return request;
@@ -66,7 +66,7 @@ public final class JsonRequest extends SuspendBlock implements BiFunc {
             try {
                 if (body == null) {
                     // A POST without a body still needs an (empty) request body.
-                    if (Checks.equal(method, "POST")) {
+                    if (Intrinsics.areEqual(method, "POST")) {
                         connection.setDoOutput(true);
                         // A length of 0 sends Content-Length: 0 instead of chunked streaming.
                         connection.setFixedLengthStreamingMode(0);

@@ -1,8 +1,8 @@
 package app.api;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.Outlined;
-import hashing.IntHash;
+import hash.HashSteps;
 
 /**
  * Value class for a login start. equals compares all six fields, and only telegramUrl and maxUrl
@@ -35,22 +35,22 @@ public final class LoginStart {
             return false;
         }
         LoginStart that = (LoginStart) other;
-        if (!Checks.equal(code, that.code)) {
+        if (!Intrinsics.areEqual(code, that.code)) {
             return false;
         }
-        if (!Checks.equal(pollSecret, that.pollSecret)) {
+        if (!Intrinsics.areEqual(pollSecret, that.pollSecret)) {
             return false;
         }
         if (expiresInSec != that.expiresInSec) {
             return false;
         }
-        if (!Checks.equal(telegramUrl, that.telegramUrl)) {
+        if (!Intrinsics.areEqual(telegramUrl, that.telegramUrl)) {
             return false;
         }
-        if (!Checks.equal(maxUrl, that.maxUrl)) {
+        if (!Intrinsics.areEqual(maxUrl, that.maxUrl)) {
             return false;
         }
-        if (!Checks.equal(maxText, that.maxText)) {
+        if (!Intrinsics.areEqual(maxText, that.maxText)) {
             return false;
         }
         return true;
@@ -60,8 +60,8 @@ public final class LoginStart {
     public final int hashCode() {
         // code and maxText must be non-null because hashCode() is called on them directly. A null
         // telegramUrl or maxUrl contributes 0 before the next multiply by 31.
-        int hash = Outlined.hashField(code.hashCode() * 31, 31, pollSecret);
-        hash = IntHash.mix(expiresInSec, hash, 31);
+        int hash = HashSteps.mixString(code.hashCode() * 31, 31, pollSecret);
+        hash = HashSteps.mixInt(expiresInSec, hash, 31);
         String telegramUrl = this.telegramUrl;
         hash = (hash + (telegramUrl == null ? 0 : telegramUrl.hashCode())) * 31;
         String maxUrl = this.maxUrl;

@@ -1,8 +1,7 @@
 package app.api;
 
-import checks.Checks;
-import common.Outlined;
-import hashing.IntHash;
+import kotlin.jvm.internal.Intrinsics;
+import hash.HashSteps;
 
 /**
  * Value class compared on all thirteen fields. Two records with the same id are unequal if any
@@ -53,13 +52,13 @@ public final class Payment {
         if (id != that.id) {
             return false;
         }
-        if (!Checks.equal(clientId, that.clientId)) {
+        if (!Intrinsics.areEqual(clientId, that.clientId)) {
             return false;
         }
-        if (!Checks.equal(clientType, that.clientType)) {
+        if (!Intrinsics.areEqual(clientType, that.clientType)) {
             return false;
         }
-        if (!Checks.equal(itemId, that.itemId)) {
+        if (!Intrinsics.areEqual(itemId, that.itemId)) {
             return false;
         }
         if (amount != that.amount) {
@@ -71,22 +70,22 @@ public final class Payment {
         if (daysPaid != that.daysPaid) {
             return false;
         }
-        if (!Checks.equal(paidUntilBefore, that.paidUntilBefore)) {
+        if (!Intrinsics.areEqual(paidUntilBefore, that.paidUntilBefore)) {
             return false;
         }
-        if (!Checks.equal(paidUntilAfter, that.paidUntilAfter)) {
+        if (!Intrinsics.areEqual(paidUntilAfter, that.paidUntilAfter)) {
             return false;
         }
-        if (!Checks.equal(source, that.source)) {
+        if (!Intrinsics.areEqual(source, that.source)) {
             return false;
         }
-        if (!Checks.equal(method, that.method)) {
+        if (!Intrinsics.areEqual(method, that.method)) {
             return false;
         }
-        if (!Checks.equal(status, that.status)) {
+        if (!Intrinsics.areEqual(status, that.status)) {
             return false;
         }
-        if (!Checks.equal(recordedAt, that.recordedAt)) {
+        if (!Intrinsics.areEqual(recordedAt, that.recordedAt)) {
             return false;
         }
         return true;
@@ -99,12 +98,12 @@ public final class Payment {
         int hash = Long.hashCode(id) * 31;
         Long clientId = this.clientId;
         // The boxed clientId may be null and then contributes 0. It is hashed the same way as id.
-        hash = Outlined.hashField(Outlined.hashField((hash + (clientId == null ? 0 : clientId.hashCode())) * 31, 31,
+        hash = HashSteps.mixString(HashSteps.mixString((hash + (clientId == null ? 0 : clientId.hashCode())) * 31, 31,
                 clientType), 31, itemId);
-        hash = IntHash.mix(amount, hash, 31);
-        hash = IntHash.mix(weeksPaid, hash, 31);
-        hash = Outlined.hashField(Outlined.hashField(Outlined.hashField(Outlined.hashField(Outlined.hashField(
-                IntHash.mix(daysPaid, hash, 31), 31, paidUntilBefore), 31, paidUntilAfter), 31, source), 31, method),
+        hash = HashSteps.mixInt(amount, hash, 31);
+        hash = HashSteps.mixInt(weeksPaid, hash, 31);
+        hash = HashSteps.mixString(HashSteps.mixString(HashSteps.mixString(HashSteps.mixString(HashSteps.mixString(
+                HashSteps.mixInt(daysPaid, hash, 31), 31, paidUntilBefore), 31, paidUntilAfter), 31, source), 31, method),
                 31, status);
         // recordedAt must be non-null because hashCode() is called on it directly. Keep the field
         // order in step with equals.

@@ -2,7 +2,7 @@ package app.api;
 
 import java.util.List;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a phone number with its rentals; equality and hashing use both fields.
@@ -20,8 +20,8 @@ public final class Profile {
         if (this == o) return true;
         if (!(o instanceof Profile)) return false;
         Profile other = (Profile) o;
-        if (!Equality.areEqual(this.phone, other.phone)) return false;
-        if (!Equality.areEqual(this.rentals, other.rentals)) return false;
+        if (!Intrinsics.areEqual(this.phone, other.phone)) return false;
+        if (!Intrinsics.areEqual(this.rentals, other.rentals)) return false;
         return true;
     }
 

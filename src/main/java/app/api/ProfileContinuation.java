@@ -15,13 +15,13 @@ public final class ProfileContinuation extends ResumeFrame {
     public int label;
     public final ApiClient client;
 
-    public ProfileContinuation(ApiClient client, ResumeFrame completion) {
+    public ProfileContinuation(ApiClient client, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.client = client;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the frame as resumed before re-entering the suspend method.
         this.label |= Integer.MIN_VALUE;

@@ -12,7 +12,7 @@ public final class RefreshContinuation extends ResumeFrame {
     public int label;
     public final ApiClient client;
 
-    public RefreshContinuation(ApiClient client, ResumeFrame completion) {
+    public RefreshContinuation(ApiClient client, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.client = client;
     }

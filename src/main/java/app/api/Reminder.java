@@ -1,7 +1,7 @@
 package app.api;
 
 import hash.HashSteps;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One notification for a rental. The key identifies the reminder; title and text are the strings
@@ -24,10 +24,10 @@ public final class Reminder {
         if (this == o) return true;
         if (!(o instanceof Reminder)) return false;
         Reminder other = (Reminder) o;
-        if (!Equality.areEqual(this.key, other.key)) return false;
+        if (!Intrinsics.areEqual(this.key, other.key)) return false;
         if (this.rentalId != other.rentalId) return false;
-        if (!Equality.areEqual(this.title, other.title)) return false;
-        if (!Equality.areEqual(this.text, other.text)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.text, other.text)) return false;
         return true;
     }
 

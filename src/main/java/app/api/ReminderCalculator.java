@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import common.PermissionState;
-import outcome.Failure;
-import results.ResultFactory;
-import util.Equality;
+import app.util.PermissionState;
+import kotlin.Result.Failure;
+import results.Failures;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReminderCalculator {
     /**
@@ -21,7 +21,7 @@ public abstract class ReminderCalculator {
     public static String discountSuffix(Rental rental) {
         int disc = rental.discountAmount;
         if (disc > 0) {
-            return ", скидка " + PermissionState.formatAmount(disc) + " за оплату вовремя";
+            return ", скидка " + PermissionState.formatMoney(disc) + " за оплату вовремя";
         }
         return "";
     }
@@ -37,13 +37,13 @@ public abstract class ReminderCalculator {
         for (Object obj : rentals) {
             Rental rental = (Rental) obj;
             Reminder reminder = null;
-            if (rental.amountDue > 0 && !Equality.areEqual(
+            if (rental.amountDue > 0 && !Intrinsics.areEqual(
                     rental.installment == null ? null : rental.installment.status, "paid")) {
                 // An unparseable payment date yields no reminder
                 try {
                     parsed = LocalDate.parse(rental.paidUntil, dateFormat);
                 } catch (Throwable th) {
-                    parsed = ResultFactory.createFailure(th);
+                    parsed = Failures.wrap(th);
                 }
                 if (parsed instanceof Failure) {
                     parsed = null;
@@ -53,7 +53,7 @@ public abstract class ReminderCalculator {
                     // Days left until paidUntil; the value is negative once that date has passed.
                     long day = (date.toEpochDay() - today.toEpochDay());
                     String category = PermissionState.typeLabel(rental.type) + " " + rental.itemId;
-                    String amount = PermissionState.formatAmount(rental.amountDue);
+                    String amount = PermissionState.formatMoney(rental.amountDue);
                     boolean isCell = rental.type.equals("Ячейка");
                     // Due reminders go out only for today, and for tomorrow unless the type is
                     // "Ячейка". A date two or more days ahead gives no reminder.

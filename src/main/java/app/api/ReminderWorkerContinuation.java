@@ -21,13 +21,13 @@ public final class ReminderWorkerContinuation extends ResumeFrame {
     public int label;
     public final AppReminders.Worker worker;
 
-    public ReminderWorkerContinuation(AppReminders.Worker worker, ResumeFrame completion) {
+    public ReminderWorkerContinuation(AppReminders.Worker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, GeneralSecurityException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the frame as resumed before re-entering the suspend method.
         this.label |= Integer.MIN_VALUE;

@@ -3,9 +3,7 @@ package app.api;
 import java.util.List;
 
 import hash.HashSteps;
-import intmath.IntHash;
-import lists.EmptyLists;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable rental record. Equals, hashCode, toString and copy all list every field, so a new
@@ -103,7 +101,7 @@ public final class Rental {
         int daysOverdue = ((newFlags & 32768) == 0) ? 0 : old.daysOverdue;
         int extendDays = old.extendDays;
         String billingPeriod = ((newFlags & 131072) == 0) ? "installment" : old.billingPeriod;
-        List documents = ((newFlags & 262144) == 0) ? EmptyLists.EMPTY : old.documents;
+        List documents = ((newFlags & 262144) == 0) ? kotlin.collections.EmptyList.INSTANCE : old.documents;
         boolean telegramLinked = old.telegramLinked;
         boolean maxLinked = old.maxLinked;
         Installment installment = ((newFlags & 2097152) == 0) ? newInstallment : old.installment;
@@ -127,28 +125,28 @@ public final class Rental {
         if (!(obj instanceof Rental)) return false;
         Rental that = (Rental) obj;
         if (this.id != that.id) return false;
-        if (!Equality.areEqual(this.type, that.type)) return false;
-        if (!Equality.areEqual(this.itemId, that.itemId)) return false;
-        if (!Equality.areEqual(this.fullName, that.fullName)) return false;
-        if (!Equality.areEqual(this.phone, that.phone)) return false;
+        if (!Intrinsics.areEqual(this.type, that.type)) return false;
+        if (!Intrinsics.areEqual(this.itemId, that.itemId)) return false;
+        if (!Intrinsics.areEqual(this.fullName, that.fullName)) return false;
+        if (!Intrinsics.areEqual(this.phone, that.phone)) return false;
         if (this.price != that.price) return false;
         if (this.equipmentCount != that.equipmentCount) return false;
         if (this.batteryCount != that.batteryCount) return false;
-        if (!Equality.areEqual(this.paidUntil, that.paidUntil)) return false;
-        if (!Equality.areEqual(this.tariff, that.tariff)) return false;
-        if (!Equality.areEqual(this.batterySummary, that.batterySummary)) return false;
+        if (!Intrinsics.areEqual(this.paidUntil, that.paidUntil)) return false;
+        if (!Intrinsics.areEqual(this.tariff, that.tariff)) return false;
+        if (!Intrinsics.areEqual(this.batterySummary, that.batterySummary)) return false;
         if (this.amountDue != that.amountDue) return false;
         if (this.baseAmountDue != that.baseAmountDue) return false;
         if (this.discountAmount != that.discountAmount) return false;
         if (this.isOverdue != that.isOverdue) return false;
         if (this.daysOverdue != that.daysOverdue) return false;
         if (this.extendDays != that.extendDays) return false;
-        if (!Equality.areEqual(this.billingPeriod, that.billingPeriod)) return false;
-        if (!Equality.areEqual(this.documents, that.documents)) return false;
+        if (!Intrinsics.areEqual(this.billingPeriod, that.billingPeriod)) return false;
+        if (!Intrinsics.areEqual(this.documents, that.documents)) return false;
         if (this.telegramLinked != that.telegramLinked) return false;
         if (this.maxLinked != that.maxLinked) return false;
-        if (!Equality.areEqual(this.installment, that.installment)) return false;
-        if (!Equality.areEqual(this.bikeModel, that.bikeModel)) return false;
+        if (!Intrinsics.areEqual(this.installment, that.installment)) return false;
+        if (!Intrinsics.areEqual(this.bikeModel, that.bikeModel)) return false;
         if (this.telegramOn != that.telegramOn) return false;
         return this.maxOn == that.maxOn;
     }
@@ -159,17 +157,17 @@ public final class Rental {
         int stringsHash = HashSteps.mixString(HashSteps.mixString(HashSteps.mixString(HashSteps.mixString(
                 Long.hashCode(this.id) * 31, 31, this.type), 31, this.itemId),
                 31, this.fullName), 31, this.phone);
-        int priceHash = IntHash.mixInt(this.price, stringsHash, 31);
-        int equipmentHash = IntHash.mixInt(this.equipmentCount, priceHash, 31);
+        int priceHash = HashSteps.mixInt(this.price, stringsHash, 31);
+        int equipmentHash = HashSteps.mixInt(this.equipmentCount, priceHash, 31);
         int batteryHash = HashSteps.mixString(HashSteps.mixString(HashSteps.mixString(
-                IntHash.mixInt(this.batteryCount, equipmentHash, 31), 31, this.paidUntil),
+                HashSteps.mixInt(this.batteryCount, equipmentHash, 31), 31, this.paidUntil),
                 31, this.tariff), 31, this.batterySummary);
-        int amountHash = IntHash.mixInt(this.amountDue, batteryHash, 31);
-        int baseAmountHash = IntHash.mixInt(this.baseAmountDue, amountHash, 31);
-        int overdueHash = HashSteps.mixBoolean(IntHash.mixInt(this.discountAmount, baseAmountHash, 31),
+        int amountHash = HashSteps.mixInt(this.amountDue, batteryHash, 31);
+        int baseAmountHash = HashSteps.mixInt(this.baseAmountDue, amountHash, 31);
+        int overdueHash = HashSteps.mixBoolean(HashSteps.mixInt(this.discountAmount, baseAmountHash, 31),
                 31, this.isOverdue);
-        int daysHash = IntHash.mixInt(this.daysOverdue, overdueHash, 31);
-        int periodHash = HashSteps.mixString(IntHash.mixInt(this.extendDays, daysHash, 31),
+        int daysHash = HashSteps.mixInt(this.daysOverdue, overdueHash, 31);
+        int periodHash = HashSteps.mixString(HashSteps.mixInt(this.extendDays, daysHash, 31),
                 31, this.billingPeriod);
         int linkedHash = HashSteps.mixBoolean(HashSteps.mixBoolean(
                 (this.documents.hashCode() + periodHash) * 31, 31, this.telegramLinked), 31, this.maxLinked);

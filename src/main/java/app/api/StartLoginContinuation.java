@@ -11,7 +11,7 @@ public final class StartLoginContinuation extends ResumeFrame {
     public int label;
     public final ApiClient client;
 
-    public StartLoginContinuation(ApiClient client, ResumeFrame completion) {
+    public StartLoginContinuation(ApiClient client, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.client = client;
     }

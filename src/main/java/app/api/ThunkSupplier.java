@@ -3,14 +3,14 @@ package app.api;
 import app.ui.ReminderActions;
 import app.ui.ReminderViewModel;
 import client.ApiClient;
-import core.Done;
-import functions.Thunk;
+import kotlin.Unit;
+import java.util.function.Supplier;
 
 /**
  * A single Thunk dispatching on kind. 0 resolves the client, 1 loads the token store, 2 requests a
  * "telegram" invoice, and any other kind returns target.
  */
-public final class ThunkSupplier implements Thunk {
+public final class ThunkSupplier implements Supplier, k5.a_2 {
     public final int kind;
     public final Object target;
 
@@ -26,12 +26,18 @@ public final class ThunkSupplier implements Thunk {
                 return ((ApiClient) target).resolve();
             case 1:
                 return ((ReminderViewModel) target).tokenStore.load();
-            // target must be a ReminderViewModel; this case always returns Done.INSTANCE.
+            // target must be a ReminderViewModel; this case always returns Unit.INSTANCE.
             case 2:
                 ((ReminderViewModel) (ReminderActions) target).loadInvoice("telegram");
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return target;
         }
+    }
+
+    // Kind 2 is the Telegram login button's action.
+    @Override
+    public final Object a() {
+        return get();
     }
 }

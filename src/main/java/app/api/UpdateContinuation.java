@@ -13,7 +13,7 @@ public final class UpdateContinuation extends ResumeFrame {
     public int label;
     public final ApiClient client;
 
-    public UpdateContinuation(ApiClient client, ResumeFrame completion) {
+    public UpdateContinuation(ApiClient client, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.client = client;
     }

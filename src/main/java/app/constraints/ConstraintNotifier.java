@@ -1,16 +1,16 @@
 package app.constraints;
 
-import w5.s_2;
-import w5.t_2;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Turns each tracked value into a result and hands it to the listener.
  */
 public final class ConstraintNotifier {
   public final ConstraintController controller;
-  public final t_2 listener;
+  public final ProducerScope listener;
 
-  public ConstraintNotifier(ConstraintController constraintController, t_2 constraintListener) {
+  public ConstraintNotifier(ConstraintController constraintController, ProducerScope constraintListener) {
     this.controller = constraintController;
     this.listener = constraintListener;
   }
@@ -23,9 +23,6 @@ public final class ConstraintNotifier {
             ? new e4.b_2(constraintController.getLimit())
             : e4.a_2.a;
 
-    // The listener must actually be an s_2, or this cast throws ClassCastException.
-    s_2 programmaticConstraintKey = (s_2) this.listener;
-
-    programmaticConstraintKey.u(result);
+    ChannelsKt.trySendBlocking(this.listener, result);
   }
 }

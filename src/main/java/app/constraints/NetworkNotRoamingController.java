@@ -2,7 +2,7 @@ package app.constraints;
 
 import g4.f_2;
 
-import l5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z3.o_2;
 
@@ -13,12 +13,12 @@ public final class NetworkNotRoamingController extends ConstraintController {
   public final int limit;
 
   static {
-    j_2.d(o_2.f("NetworkNotRoamingCtrlr"), "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
+    Intrinsics.checkNotNullExpressionValue(o_2.f("NetworkNotRoamingCtrlr"), "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
   }
 
   public NetworkNotRoamingController(f_2 constraintTracker) {
     super(constraintTracker);
-    j_2.e(constraintTracker, "tracker");
+    Intrinsics.checkNotNullParameter(constraintTracker, "tracker");
     this.limit = 7;
   }
 
@@ -30,7 +30,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
   @Override
   public boolean isValueUnmet(Object obj) {
     e4.d_2 constraintState = (e4.d_2) obj;
-    j_2.e(constraintState, "value");
+    Intrinsics.checkNotNullParameter(constraintState, "value");
     // Unmet when flag a is false or flag d is false. This differs from the metered check only in
     // testing d instead of c.
     return !constraintState.a || !constraintState.d;

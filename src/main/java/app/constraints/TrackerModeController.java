@@ -6,7 +6,7 @@ import g4.f_2;
 
 import i4.o_2;
 
-import l5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One controller for several constraint kinds, selected by mode. The mode picks the check in
@@ -18,7 +18,7 @@ public final class TrackerModeController extends ConstraintController {
 
   public TrackerModeController(f_2 constraintTracker, int mode) {
     super(constraintTracker);
-    j_2.e(constraintTracker, "tracker");
+    Intrinsics.checkNotNullParameter(constraintTracker, "tracker");
 
     this.mode = mode;
     // Limits by mode: 2 and 3 give 7, 4 gives 9, anything else, including 0, gives 6.
@@ -40,7 +40,7 @@ public final class TrackerModeController extends ConstraintController {
 
   public TrackerModeController(g4.a_2 constraintTracker) {
     super(constraintTracker);
-    j_2.e(constraintTracker, "tracker");
+    Intrinsics.checkNotNullParameter(constraintTracker, "tracker");
     // This constructor always fixes mode 1 with limit 5. The other constructor never yields limit
     // 5.
     this.mode = 1;
@@ -70,11 +70,11 @@ public final class TrackerModeController extends ConstraintController {
     switch (mode) {
       case 2:
         e4.d_2 constraintState = (e4.d_2) obj;
-        j_2.e(constraintState, "value");
+        Intrinsics.checkNotNullParameter(constraintState, "value");
         return !constraintState.a || !constraintState.b;
       case 3:
         e4.d_2 constraintStateNotRoaming = (e4.d_2) obj;
-        j_2.e(constraintStateNotRoaming, "value");
+        Intrinsics.checkNotNullParameter(constraintStateNotRoaming, "value");
         return !constraintStateNotRoaming.a || constraintStateNotRoaming.c;
       default:
         // Modes other than 2 and 3 must receive a Boolean. A null value fails when it is unboxed.

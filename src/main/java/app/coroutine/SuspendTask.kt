@@ -2,6 +2,7 @@ package app.coroutine
 
 import android.view.View
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
@@ -14,7 +15,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.quatedex.app.R
-import ui.ContentViewModel
+import app.ui.ReminderViewModel
+import app.ui.UiState
+import app.ui.copy
+import app.api.Profile
 
 /**
  * Runs one of several coroutine bodies, selected by [kind], on the values it was created with.
@@ -83,9 +87,9 @@ internal class SuspendTask(
 
             8 -> {
                 val scope = receiver as ProducerScope<Any?>
-                val controller = owner as f4.c_2
-                val listener = f4.b_2(controller, scope)
-                val tracker = controller.a
+                val controller = owner as app.constraints.ConstraintController
+                val listener = app.constraints.ConstraintNotifier(controller, scope)
+                val tracker = controller.tracker
                 // Adding the listener, the first-listener setup and the initial callback all
                 // happen under one lock, so no listener sees tracker.e before it is first read.
                 synchronized(tracker.c) {
@@ -97,7 +101,7 @@ internal class SuspendTask(
                             z3.o_2.d().a(g4.g.a, "${tracker.javaClass.simpleName}: initial state = ${tracker.e}")
                             tracker.c()
                         }
-                        listener.a(tracker.e)
+                        listener.onValueChanged(tracker.e)
                     }
                 }
                 // Keeps the producer open until the channel is closed, then runs the removal
@@ -106,19 +110,19 @@ internal class SuspendTask(
             }
 
             9 -> {
-                val viewModel = owner as ContentViewModel
-                val repository = viewModel.repository
-                val state = viewModel.state
+                val viewModel = owner as ReminderViewModel
+                val client = viewModel.client
+                val state = viewModel.uiState
                 // Set before either load starts.
-                state.update { it.copy(isLoading = true) }
+                state.update { (it as UiState).copy(loading = true) }
                 try {
-                    val summary = repository.loadSummary()
-                    val items = repository.loadItems()
-                    // Summary and items are published together only when both loads succeed; any
+                    val profile = client.loadProfile() as Profile
+                    val payments = client.loadPayments() as List<*>
+                    // Profile and payments are published together only when both loads succeed; any
                     // failure from either goes to handleError.
-                    state.update { it.copy(summary = summary, items = items, isLoading = false) }
+                    state.update { (it as UiState).copy(profile = profile, payments = payments, loading = false) }
                 } catch (e: Throwable) {
-                    ContentViewModel.handleError(viewModel, e)
+                    ReminderViewModel.handleError(viewModel, e)
                 }
             }
 
@@ -215,7 +219,7 @@ internal class SuspendTask(
                 val recomposer = value as k0.u1_2
                 val view = owner as View
                 try {
-                    x5.v_2.f(recomposer.r, k0.r1(2, null, 0))
+                    suspendCoroutineUninterceptedOrReturn<Any?> { x5.v_2.f(recomposer.r, k0.r1(2, null, 0), it) }
                 } finally {
                     // The tag is cleared only if the view still points at this recomposer, so a
                     // context set later is left in place.
@@ -225,7 +229,7 @@ internal class SuspendTask(
                 }
             }
 
-            24 -> (value as x5.c0_2).collect(b0.c_2(2, owner as v1.r1))
+            24 -> (value as Flow<Any?>).collect(b0.c_2(2, owner as v1.r1))
 
             25 -> {
                 val node: w0.n_2 = value as w.g

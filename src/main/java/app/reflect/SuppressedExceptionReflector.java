@@ -2,7 +2,7 @@ package app.reflect;
 
 import java.lang.reflect.Method;
 
-import l5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuppressedExceptionReflector {
   public static final Method addSuppressedMethod;
@@ -13,23 +13,23 @@ public abstract class SuppressedExceptionReflector {
     // getMethods returns only public methods, inherited ones included.
     Method[] methods = Throwable.class.getMethods();
     int i = 0;
-    j_2.b(methods);
+    Intrinsics.checkNotNull(methods);
     int length = methods.length;
     while (true) {
       if (i >= length) {
         break;
       }
       Method m = methods[i];
-      if (j_2.a(m.getName(), "addSuppressed")) {
+      if (Intrinsics.areEqual(m.getName(), "addSuppressed")) {
         Class<?>[] parameterTypes = m.getParameterTypes();
-        j_2.d(parameterTypes, "getParameterTypes(...)");
+        Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
         Class<?> parameterType = null;
         if (parameterTypes.length == 1) {
           parameterType = parameterTypes[0];
         }
         // Only an overload with exactly one parameter of type Throwable matches, and the first
         // match found is kept.
-        if (j_2.a(parameterType, Throwable.class)) {
+        if (Intrinsics.areEqual(parameterType, Throwable.class)) {
           method = m;
           break;
         }
@@ -40,7 +40,7 @@ public abstract class SuppressedExceptionReflector {
     // it.
     addSuppressedMethod = method;
     for (Method m : methods) {
-      if (j_2.a(m.getName(), "getSuppressed")) {
+      if (Intrinsics.areEqual(m.getName(), "getSuppressed")) {
         break;
       }
     }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.screens.DemoViewModel;
+import screens.Screens;
 
 /**
- * kind picks the screen: 0 main, 1 list, 2 details, 3 settings, any other login. The default case
- * casts value to LoginState and the rest cast it to UiState, so a mismatched kind throws
- * ClassCastException.
+ * kind picks the screen: 0 signed in, 1 home tab, 2 support tab, 3 message dialogs, any other
+ * login. The default case casts value to LoginState and the rest cast it to UiState, so a
+ * mismatched kind throws ClassCastException.
  */
 public final class ActionLambda implements k5.e_2 {
     public final int kind;
@@ -32,38 +32,38 @@ public final class ActionLambda implements k5.e_2 {
                 // arg2 is only null-checked. Each screen always receives k0.d_2.P(1) as changed,
                 // whatever arg2 holds.
                 int changed = k0.d_2.P(1);
-                DemoViewModel.MainScreen(state, this.viewModel, this.activity, (k0.p_2) arg1, changed);
+                Screens.MainScreen(state, this.viewModel, this.activity, (k0.p_2) arg1, changed);
                 break;
             }
             case 1: {
                 UiState state = (UiState) this.value;
                 ((Integer) arg2).getClass();
                 int changed = k0.d_2.P(1);
-                DemoViewModel.ListScreen(state, this.viewModel, this.activity, (k0.p_2) arg1, changed);
+                Screens.HomeTab(state, this.viewModel, this.activity, (k0.p_2) arg1, changed);
                 break;
             }
             case 2: {
                 UiState state = (UiState) this.value;
                 ((Integer) arg2).getClass();
                 int changed = k0.d_2.P(1);
-                DemoViewModel.DetailsScreen(state, this.viewModel, this.activity, (k0.p_2) arg1, changed);
+                Screens.SupportTab(state, this.viewModel, this.activity, (k0.p_2) arg1, changed);
                 break;
             }
             case 3: {
                 UiState state = (UiState) this.value;
                 ((Integer) arg2).getClass();
                 int changed = k0.d_2.P(1);
-                DemoViewModel.SettingsScreen(state, this.viewModel, this.activity, (k0.p_2) arg1, changed);
+                Screens.MessageDialogs(state, this.viewModel, this.activity, (k0.p_2) arg1, changed);
                 break;
             }
             default: {
                 LoginState state = (LoginState) this.value;
                 ((Integer) arg2).getClass();
                 int changed = k0.d_2.P(1);
-                DemoViewModel.LoginScreen(state, this.viewModel, this.activity, (k0.p_2) arg1, changed);
+                Screens.LoginScreen(state, this.viewModel, this.activity, (k0.p_2) arg1, changed);
                 break;
             }
         }
-        return x4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.quatedex.app.MainActivity;
 
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements k5.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -2,6 +2,7 @@ package app.ui;
 
 import h0.g3_2;
 import h0.z0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text content for many buttons, one card and one list item, chosen by index. Indexes 0 to 16 each
@@ -44,7 +45,7 @@ public final class ButtonContent implements k5.f_2 {
                 t.n0_2 scope = (t.n0_2) receiver;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l5.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Only bits 0 and 4 are tested. 16 or 48 can lead to the L branch when
                 // composer.x() is true, while 0 or 17 always emit the label.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -54,31 +55,31 @@ public final class ButtonContent implements k5.f_2 {
                     // differs between them.
                     g3_2.b("Конфиденциальность и удаление данных", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t.n0_2 scope = (t.n0_2) receiver;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l5.j_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     g3_2.b("Открыть на карте", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 t.n0_2 scope = (t.n0_2) receiver;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l5.j_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     g3_2.b("Группа магазина", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 t.t_2 scope = (t.t_2) receiver;
@@ -87,67 +88,67 @@ public final class ButtonContent implements k5.f_2 {
                 // This is the only case written for a card receiver. It alone passes extra
                 // arguments to g3_2.b, and its final mask is 131036, which is 34 less than the
                 // usual 131070. Change the arguments and the masks together.
-                l5.j_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     g3_2.b("Сообщение отправлено, мы ответим в Telegram/MAX или позвоним.", androidx.compose.foundation.layout.b_2.e(w0.l_2.a, 16), 0L, 0L, i2.k_2.h, null, 0L, 0L, 0, false, 0, 0, null, composer, 196662, 131036);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 t.n0_2 scope = (t.n0_2) receiver;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l5.j_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     g3_2.b("Войти через MAX", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 t.n0_2 scope = (t.n0_2) receiver;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l5.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     g3_2.b("Сымитировать оплату", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 t.n0_2 scope = (t.n0_2) receiver;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l5.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     g3_2.b("Скопировать", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 t.n0_2 scope = (t.n0_2) receiver;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l5.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     g3_2.b("Позвонить", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 t.n0_2 scope = (t.n0_2) receiver;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l5.j_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -158,67 +159,67 @@ public final class ButtonContent implements k5.f_2 {
                     // The three phone-number cases pass 0 where the other cases pass 6.
                     g3_2.b("Позвонить +7 900 123-45-67", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 t.n0_2 scope = (t.n0_2) receiver;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l5.j_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     g3_2.b("Написать в Telegram", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 t.n0_2 scope = (t.n0_2) receiver;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l5.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     g3_2.b("Позвонить +7 900 123-45-67", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 t.n0_2 scope = (t.n0_2) receiver;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l5.j_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     g3_2.b("Войти через Telegram", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 t.n0_2 scope = (t.n0_2) receiver;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l5.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     g3_2.b("OK", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 t.n0_2 scope = (t.n0_2) receiver;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l5.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     g3_2.b("Посмотреть демо / Try demo", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 // Reached from a list item, not a button. The receiver is u.b_2, the same item
@@ -227,31 +228,31 @@ public final class ButtonContent implements k5.f_2 {
                 u.b_2 scope = (u.b_2) receiver;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l5.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     g3_2.b("Оплат пока нет.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 t.n0_2 scope = (t.n0_2) receiver;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l5.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     g3_2.b("Получить новый код", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 t.n0_2 scope = (t.n0_2) receiver;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l5.j_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -261,7 +262,7 @@ public final class ButtonContent implements k5.f_2 {
                     t.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(w0.l_2.a, 8));
                     g3_2.b("Позвонить +7 900 123-45-67", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Covers index 17 (CancelButton) and any unexpected index, so a bad index shows
             // "Отмена" instead of failing.
@@ -269,13 +270,13 @@ public final class ButtonContent implements k5.f_2 {
                 t.n0_2 scope = (t.n0_2) receiver;
                 k0.p_2 composer = (k0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                l5.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     g3_2.b("Отмена", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

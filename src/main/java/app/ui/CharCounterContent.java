@@ -21,10 +21,10 @@ public final class CharCounterContent implements k5.e_2 {
                 k0.p_2 composer = (k0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     g3_2.b(this.state.message, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
-                    return x4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.L();
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 k0.p_2 composer = (k0.p_2) obj;
@@ -34,10 +34,10 @@ public final class CharCounterContent implements k5.e_2 {
                     // The counter shows the supportDraft length against 2000; for example, 150
                     // characters gives "150 / 2000". Nothing here stops a longer draft.
                     g3_2.b(this.state.supportDraft.length() + " / 2000", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
-                    return x4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.L();
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import h0.j2_2;
 import h0.z0_2;
 
 import k0.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds the no-rentals message with a call button. Any other kind builds the shop card:
@@ -24,7 +25,7 @@ public final class ContentLambda implements k5.f_2 {
     @Override
     public final Object d(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
-        x4.n_2 unit = x4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BaseActivity activity = this.activity;
         k0.t0_2 empty = k0.l_2.a;
         switch (kind) {
@@ -32,7 +33,7 @@ public final class ContentLambda implements k5.f_2 {
                 u.b_2 scope = (u.b_2) arg1;
                 k0.p_2 composer = (k0.p_2) arg2;
                 int changed = ((Number) arg3).intValue();
-                l5.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Mask 0x11 keeps bits 0 and 4. The body is skipped through composer.L() only when
                 // bit 0 is clear, bit 4 is set and composer.x() is true. Any other value runs the
                 // body, e.g. changed = 0x11.
@@ -64,7 +65,7 @@ public final class ContentLambda implements k5.f_2 {
                 t.t_2 scope = (t.t_2) arg1;
                 k0.p_2 composer = (k0.p_2) arg2;
                 int changed = ((Number) arg3).intValue();
-                l5.j_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -96,7 +97,7 @@ public final class ContentLambda implements k5.f_2 {
                     u1.h_2 setDensity = u1.i_2.d;
                     k0.d_2.M(density, composer, setDensity);
                     u1.h_2 setCompositeKeyHash = u1.i_2.f;
-                    if (composer.O || !l5.j_2.a(composer.G(), changed2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), changed2)) {
                         c.b_2.n(changed2, composer, changed2, setCompositeKeyHash);
                     }
                     u1.h_2 setModifier = u1.i_2.c;
@@ -116,7 +117,7 @@ public final class ContentLambda implements k5.f_2 {
                     }
                     k0.d_2.M(columnPolicy, composer, setMeasurePolicy);
                     k0.d_2.M(innerDensity, composer, setDensity);
-                    if (composer.O || !l5.j_2.a(composer.G(), changed3)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), changed3)) {
                         c.b_2.n(changed3, composer, changed3, setCompositeKeyHash);
                     }
                     k0.d_2.M(innerModifier, composer, setModifier);

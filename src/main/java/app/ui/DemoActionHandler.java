@@ -7,14 +7,14 @@ import h0.j2_2;
 
 /**
  * Each instance does one job chosen by kind. Kinds 0, 1 and 2 emit a button bound to one
- * DemoViewModel method. Any other kind handles a reminder channel toggle. What obj and obj2 hold
+ * ReminderActions method. Any other kind handles a reminder channel toggle. What obj and obj2 hold
  * depends on kind.
  */
 public final class DemoActionHandler implements k5.e_2 {
     public final int kind;
-    public final DemoViewModel owner;
+    public final ReminderActions owner;
 
-    public DemoActionHandler(DemoViewModel owner, int kind) {
+    public DemoActionHandler(ReminderActions owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -32,7 +32,7 @@ public final class DemoActionHandler implements k5.e_2 {
                         composer.L();
                     } else {
                         composer.Q(5004770);
-                        DemoViewModel viewModel = this.owner;
+                        ReminderActions viewModel = this.owner;
                         boolean changed = composer.h(viewModel);
                         Object remembered = composer.G();
                         // A new reference is built only when composer.h reports a change for the
@@ -40,19 +40,19 @@ public final class DemoActionHandler implements k5.e_2 {
                         // composer.G() is reused.
                         if (changed || remembered == k0.l_2.a) {
                             // The name and the descriptor "confirmDemoPayment()V" (no arguments,
-                            // void result) must both match the DemoViewModel method, so renaming
+                            // void result) must both match the ReminderActions method, so renaming
                             // it means updating both strings.
-                            b1.e_2 reference = new b1.e_2(0, viewModel, DemoViewModel.class, "confirmDemoPayment",
+                            focus.InvalidateNodesRef reference = new focus.InvalidateNodesRef(0, viewModel, ReminderActions.class, "confirmDemoPayment",
                                     "confirmDemoPayment()V", 0, 0, 5);
                             composer.Z(reference);
                             remembered = reference;
                         }
                         l5.h_2 onClick = (l5.h_2) remembered;
                         composer.p(false);
-                        j2_2.g((k5.a_2) onClick, null, false, null, null, null, ComposableSingletons.lambda1, composer,
+                        j2_2.g((k5.a_2) onClick, null, false, null, null, null, ComposableSingletons.lambda0, composer,
                                 805306368, 510);
                     }
-                    return x4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -61,23 +61,23 @@ public final class DemoActionHandler implements k5.e_2 {
                         composer.L();
                     } else {
                         composer.Q(5004770);
-                        DemoViewModel viewModel = this.owner;
+                        ReminderActions viewModel = this.owner;
                         boolean changed = composer.h(viewModel);
                         Object remembered = composer.G();
                         if (changed || remembered == k0.l_2.a) {
                             // This is the same pattern as kind 0, bound to cancelDemoPayment; both
                             // strings must match that method.
-                            b1.e_2 reference = new b1.e_2(0, viewModel, DemoViewModel.class, "cancelDemoPayment",
+                            focus.InvalidateNodesRef reference = new focus.InvalidateNodesRef(0, viewModel, ReminderActions.class, "cancelDemoPayment",
                                     "cancelDemoPayment()V", 0, 0, 6);
                             composer.Z(reference);
                             remembered = reference;
                         }
                         l5.h_2 onClick = (l5.h_2) remembered;
                         composer.p(false);
-                        j2_2.g((k5.a_2) onClick, null, false, null, null, null, ComposableSingletons.lambda2, composer,
+                        j2_2.g((k5.a_2) onClick, null, false, null, null, null, ComposableSingletons.lambda1, composer,
                                 805306368, 510);
                     }
-                    return x4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -86,23 +86,23 @@ public final class DemoActionHandler implements k5.e_2 {
                         composer.L();
                     } else {
                         composer.Q(5004770);
-                        DemoViewModel viewModel = this.owner;
+                        ReminderActions viewModel = this.owner;
                         boolean changed = composer.h(viewModel);
                         Object remembered = composer.G();
                         if (changed || remembered == k0.l_2.a) {
                             // This is the same pattern, bound to dismissMessage; both strings must
                             // match that method.
-                            b1.e_2 reference = new b1.e_2(0, viewModel, DemoViewModel.class, "dismissMessage",
+                            focus.InvalidateNodesRef reference = new focus.InvalidateNodesRef(0, viewModel, ReminderActions.class, "dismissMessage",
                                     "dismissMessage()V", 0, 0, 8);
                             composer.Z(reference);
                             remembered = reference;
                         }
                         l5.h_2 onClick = (l5.h_2) remembered;
                         composer.p(false);
-                        j2_2.g((k5.a_2) onClick, null, false, null, null, null, ComposableSingletons.lambda4, composer,
+                        j2_2.g((k5.a_2) onClick, null, false, null, null, null, ComposableSingletons.lambda3, composer,
                                 805306368, 510);
                     }
-                    return x4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Here obj must be a String and obj2 a Boolean, and owner must be a ReminderViewModel,
             // or the casts throw ClassCastException. A null channel throws NullPointerException at
@@ -116,39 +116,39 @@ public final class DemoActionHandler implements k5.e_2 {
                     if (isApp) {
                         // In a demo session nothing is persisted. Only a message is set in the
                         // state, and enabled is ignored.
-                        if (viewModel.demoSession != null) {
-                            x5.e0 stateFlow = viewModel.state;
+                        if (viewModel.pendingState != null) {
+                            x5.e0 stateFlow = viewModel.uiState;
                             Object value;
                             // retry until the compare-and-set of the new state succeeds
                             while (!stateFlow.i(value = stateFlow.getValue(),
-                                    UiState.copy$default((UiState) value, null, null, null, false, null,
+                                    UiState.copy((UiState) value, null, null, null, false, null,
                                     "\u0412 \u0434\u0435\u043c\u043e-\u0440\u0435\u0436\u0438\u043c\u0435 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u0439 \u043d\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u044f\u044e\u0442\u0441\u044f.",
                                     null, false, null, false, false, 8127))) {}
                         } else {
                             // Only the "app" channel is stored on the device, under "app_on" in
                             // the "atom_reminders" preferences with mode 0. apply() writes to disk
                             // asynchronously but updates the in-memory preferences at once, so
-                            // refreshReminders() can read the new value.
-                            Context context = viewModel.getContext();
+                            // refreshReminderState() can read the new value.
+                            Context context = viewModel.d();
                             context.getSharedPreferences("atom_reminders", 0).edit().putBoolean("app_on", enabled)
                                     .apply();
                             // The request event is sent only when turning on, on API 33 or later,
                             // and when z3.y_2.o(context) is nonzero. Turning off never sends it.
                             if (enabled && Build.VERSION.SDK_INT >= 33 && z3.y_2.o(context) != 0) {
-                                x5.e0 events = viewModel.events;
+                                x5.e0 events = viewModel.messagesState;
                                 events.k(null, NotificationPermissionRequest.INSTANCE);
                             }
-                            viewModel.refreshReminders();
+                            viewModel.refreshReminderState();
                         }
                     } else {
                         // Other channels are not written here. Outside demo mode they go to
                         // UpdateChannelTask, launched through u5.v_2.o.
-                        if (viewModel.demoSession != null) {
-                            x5.e0 stateFlow = viewModel.state;
+                        if (viewModel.pendingState != null) {
+                            x5.e0 stateFlow = viewModel.uiState;
                             Object value;
                             // retry until the compare-and-set of the new state succeeds
                             while (!stateFlow.i(value = stateFlow.getValue(),
-                                    UiState.copy$default((UiState) value, null, null, null, false, null,
+                                    UiState.copy((UiState) value, null, null, null, false, null,
                                     "\u0412 \u0434\u0435\u043c\u043e-\u0440\u0435\u0436\u0438\u043c\u0435 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u0439 \u043d\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u044f\u044e\u0442\u0441\u044f.",
                                     null, false, null, false, false, 8127))) {}
                         } else {
@@ -156,7 +156,7 @@ public final class DemoActionHandler implements k5.e_2 {
                                     new UpdateChannelTask(viewModel, channel, enabled, null), 3);
                         }
                     }
-                    return x4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

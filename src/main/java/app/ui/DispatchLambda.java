@@ -1,7 +1,11 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import screens.Screens;
 
 public final class DispatchLambda implements Function2 {
@@ -20,7 +24,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * This constructor always selects the context-fold branch.
      */
-    public DispatchLambda(y5.u_2 safeCollector) {
+    public DispatchLambda(kotlinx.coroutines.flow.internal.SafeCollector safeCollector) {
         this.kind = 2;
         this.target = safeCollector;
     }
@@ -39,27 +43,27 @@ public final class DispatchLambda implements Function2 {
                 AppTheme.ApplyTheme((s0.a_2) target, composer2, k0.d_2.P(7));
                 return Unit.INSTANCE;
             default:
-                y5.u_2 safeCollector = (y5.u_2) target;
+                kotlinx.coroutines.flow.internal.SafeCollector safeCollector = (kotlinx.coroutines.flow.internal.SafeCollector) target;
                 // arg1 is the running count and arg2 one element of the emitting context.
                 int intValue = ((Integer) arg1).intValue();
-                b5.g element = (b5.g) arg2;
-                b5.h_2 key = element.getKey();
-                b5.g element2 = safeCollector.h.c(key);
-                if (key == u5.q_2.e) {
-                    u5.q0_2 job = (u5.q0_2) element2;
-                    u5.q0_2 job2 = (u5.q0_2) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element element2 = safeCollector.collectContext.get(key);
+                if (key == Job.Key) {
+                    Job job = (Job) element2;
+                    Job job2 = (Job) element;
                     // Walk up through scope coroutines until the collecting job or a non-scope job is reached.
                     while (true) {
-                        u5.q0_2 parent = null;
+                        Job parent = null;
                         if (job2 == null) {
                             job2 = null;
                             break;
                         }
-                        if (job2 == job || !(job2 instanceof z5.p_2)) {
+                        if (job2 == job || !(job2 instanceof ScopeCoroutine)) {
                             break;
                         }
-                        z5.p_2 scopeCoroutine = (z5.p_2) job2;
-                        u5.j_2 childHandle = (u5.j_2) u5.x0_2.e.get(scopeCoroutine);
+                        ScopeCoroutine scopeCoroutine = (ScopeCoroutine) job2;
+                        ChildHandle childHandle = (ChildHandle) u5.x0_2.e.get(scopeCoroutine);
                         if (childHandle != null) {
                             parent = childHandle.getParent();
                         }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Kinds 0 and 1 behave alike. Every other kind treats items as k5.c_2 callbacks.
  */
-public final class IndexedListAction extends l5.k_2 implements k5.c_2 {
+public final class IndexedListAction extends kotlin.jvm.internal.Lambda implements k5.c_2 {
     public final int kind;
     public final List items;
 
@@ -39,7 +39,7 @@ public final class IndexedListAction extends l5.k_2 implements k5.c_2 {
                 for (int i = 0; i < size; i++) {
                     ((k5.c_2) list.get(i)).g(obj);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

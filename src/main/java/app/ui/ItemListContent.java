@@ -3,9 +3,9 @@ package app.ui;
 import java.util.List;
 
 import app.api.Rental;
-import app.screens.DemoViewModel;
+import screens.Screens;
 
-public final class ItemListContent extends l5.k_2 implements k5.g {
+public final class ItemListContent extends kotlin.jvm.internal.Lambda implements k5.g {
     public final List items;
     public final UiState state;
     public final ReminderActions viewModel;
@@ -77,9 +77,9 @@ public final class ItemListContent extends l5.k_2 implements k5.g {
             }
             k5.e_2 onAction = (k5.e_2) actionPrevious;
             composer.p(false);
-            DemoViewModel.RentalCard(item, isPaying, onSelect, onQueryChange, demoAppNotifications, onAction, composer, 0);
+            Screens.RentalScreen(item, isPaying, onSelect, onQueryChange, demoAppNotifications, onAction, composer, 0);
             composer.p(false);
         }
-        return x4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,12 +12,13 @@ import k0.o1_2;
 
 import z.g1_2;
 import z.w0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventHandler extends l5.h_2 implements k5.c_2 {
     public final int mode;
 
     /**
-     * mode selects the handler, and this.e is cast to a different type in each case.
+     * mode selects the handler, and this.receiver is cast to a different type in each case.
      */
     public KeyEventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int mode) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
@@ -30,8 +31,8 @@ public final class KeyEventHandler extends l5.h_2 implements k5.c_2 {
         switch (this.mode) {
             case 0:
                 String name = (String) arg1;
-                l5.j_2.e(name, "p0");
-                ReminderViewModel viewModel = (ReminderViewModel) this.e;
+                Intrinsics.checkNotNullParameter(name, "p0");
+                ReminderViewModel viewModel = (ReminderViewModel) this.receiver;
                 viewModel.getClass();
                 x5.e0 state = viewModel.uiState;
                 Object oldValue;
@@ -40,24 +41,24 @@ public final class KeyEventHandler extends l5.h_2 implements k5.c_2 {
                 do {
                     oldValue = state.getValue();
                 } while (!state.i(oldValue, UiState.copy((UiState) oldValue, null, null, null, false, null, null, null, false, t5.c_2.Q(name, 2000), false, false, 3071)));
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // The error is passed on via l and is not returned.
                 Throwable error = (Throwable) arg1;
-                ((u5.t0_2) this.e).l(error);
-                return x4.n_2.a;
+                ((u5.t0_2) this.receiver).l(error);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 k5.a_2 action = (k5.a_2) arg1;
-                m0.d_2 listeners = ((v1.s_2) this.e).s0;
+                m0.d_2 listeners = ((v1.s_2) this.receiver).s0;
                 // The action is added only if not already present, so repeated calls leave one
                 // entry.
                 if (!listeners.i(action)) {
                     listeners.b(action);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int focusDirection = ((b1.b_2) arg1).a;
-                v1.s_2 view = (v1.s_2) this.e;
+                v1.s_2 view = (v1.s_2) this.receiver;
                 view.getClass();
                 boolean moved = false;
                 // Directions 7 and 8 return false without any search. A direction that b1.d_2.I
@@ -83,7 +84,7 @@ public final class KeyEventHandler extends l5.h_2 implements k5.c_2 {
                 }
             default:
                 KeyEvent event = ((m1.b_2) arg1).a;
-                w0_2 inputHandler = (w0_2) this.e;
+                w0_2 inputHandler = (w0_2) this.receiver;
                 y0_2 editCommandReceiver = inputHandler.f;
                 boolean textEditable = inputHandler.d;
                 j2.a_2 inputEdit = null;
@@ -124,7 +125,7 @@ public final class KeyEventHandler extends l5.h_2 implements k5.c_2 {
                 if (inputEdit != null) {
                     // Typed text is applied only when textEditable. Otherwise handled stays false.
                     if (textEditable) {
-                        inputHandler.a(i4.f_2.J(inputEdit));
+                        inputHandler.a(util.Lists.listOf(inputEdit));
                         inputHandler.f.a = null;
                         handled = true;
                     }
@@ -204,7 +205,7 @@ public final class KeyEventHandler extends l5.h_2 implements k5.c_2 {
                                 keyMapping.g(preConsumptionState);
                                 // A new value is sent to inputHandler.k only when the selection or
                                 // text in preConsumptionState differs from currentValue.
-                                if (!d2.i0_2.a(preConsumptionState.f, currentValue.b) || !l5.j_2.a(preConsumptionState.g, currentValue.a)) {
+                                if (!d2.i0_2.a(preConsumptionState.f, currentValue.b) || !Intrinsics.areEqual(preConsumptionState.g, currentValue.a)) {
                                     inputHandler.k.g(j2.w_2.a(currentValue, preConsumptionState.g, preConsumptionState.f, 4));
                                 }
                                 g1_2 textState = inputHandler.h;

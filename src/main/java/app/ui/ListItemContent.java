@@ -10,7 +10,7 @@ import java.util.List;
  * Payment list item: index picks the Payment from entries, and every card gets the same selections
  * map.
  */
-public final class ListItemContent extends l5.k_2 implements k5.g {
+public final class ListItemContent extends kotlin.jvm.internal.Lambda implements k5.g {
     public final List entries;
     public final LinkedHashMap selections;
 
@@ -45,6 +45,6 @@ public final class ListItemContent extends l5.k_2 implements k5.g {
             j2_2.c(null, null, null, null, s0.f_2.b(-316582313, new ReceiptCardContent(payment, this.selections), composer), composer, 196608, 31);
             composer.p(false);
         }
-        return x4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import app.api.LoginStart;
+import hash.HashSteps;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginState {
     public final LoginStart start;
@@ -8,7 +10,7 @@ public final class LoginState {
     public final boolean busy;
 
     public LoginState(LoginStart start, String status, boolean busy) {
-        l5.j_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.start = start;
         this.status = status;
         this.busy = busy;
@@ -25,7 +27,7 @@ public final class LoginState {
         }
         boolean newBusy = (mask & 4) != 0 ? state.busy : busy;
         state.getClass();
-        l5.j_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new LoginState(start, status, newBusy);
     }
 
@@ -38,10 +40,10 @@ public final class LoginState {
             return false;
         }
         LoginState other = (LoginState) o;
-        if (!l5.j_2.a(this.start, other.start)) {
+        if (!Intrinsics.areEqual(this.start, other.start)) {
             return false;
         }
-        if (!l5.j_2.a(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
         return this.busy == other.busy;
@@ -50,7 +52,7 @@ public final class LoginState {
     @Override
     public final int hashCode() {
         LoginStart start = this.start;
-        int hash = c.b_2.e((start == null ? 0 : start.hashCode()) * 31, 31, this.status);
+        int hash = HashSteps.mixString((start == null ? 0 : start.hashCode()) * 31, 31, this.status);
         return Boolean.hashCode(this.busy) + hash;
     }
 

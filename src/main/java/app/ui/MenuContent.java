@@ -70,7 +70,7 @@ public final class MenuContent implements k5.e_2 {
                     // and "Обновить" for refresh.
                     z0_2.a(icon, "Выйти", null, 0L, composer, 48);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 k0.p_2 composer = (k0.p_2) composerArg;
@@ -79,7 +79,7 @@ public final class MenuContent implements k5.e_2 {
                 } else {
                     g3_2.b("Сообщение", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 k0.p_2 composer = (k0.p_2) composerArg;
@@ -115,7 +115,7 @@ public final class MenuContent implements k5.e_2 {
                     }
                     z0_2.a(icon, "Обновить", null, 0L, composer, 48);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 k0.p_2 composer = (k0.p_2) composerArg;
@@ -124,7 +124,7 @@ public final class MenuContent implements k5.e_2 {
                 } else {
                     g3_2.b("Демонстрация оплаты", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131070);
                 }
-                return x4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

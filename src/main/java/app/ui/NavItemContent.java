@@ -31,7 +31,7 @@ public final class NavItemContent implements k5.e_2 {
             composer1.L();
          }
 
-         return x4.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          k0.p_2 composer1 = (k0.p_2)composer;
@@ -42,7 +42,7 @@ public final class NavItemContent implements k5.e_2 {
             composer1.L();
          }
 
-         return x4.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -42,6 +42,6 @@ public final class NavigationAction implements k5.a_2 {
                 ((MainActivity) this.activity).openLink("https://t.me/example_bikes");
                 break;
         }
-        return x4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

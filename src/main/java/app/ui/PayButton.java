@@ -3,10 +3,11 @@ package app.ui;
 import app.api.Rental;
 import h0.g3_2;
 import h0.h2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pay button content. While loading it shows a progress indicator; otherwise it shows a label with
- * the formatted rentalPrice.
+ * the formatted amountDue.
  */
 public final class PayButton implements k5.f_2 {
     public final boolean loading;
@@ -22,7 +23,7 @@ public final class PayButton implements k5.f_2 {
         t.n0_2 scope = (t.n0_2) receiver;
         k0.p_2 composer = (k0.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        l5.j_2.e(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else if (this.loading) {
@@ -36,9 +37,9 @@ public final class PayButton implements k5.f_2 {
             composer.Q(442134052);
             // payment is read only in this branch, and a null payment throws NullPointerException
             // here.
-            g3_2.b("Оплатить " + z3.y_2.L(this.payment.rentalPrice), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            g3_2.b("Оплатить " + app.util.PermissionState.formatMoney(this.payment.amountDue), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
             composer.p(false);
         }
-        return x4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,8 @@ import java.util.List;
 import k0.k1_2;
 import k0.l2_2;
 
-import util.PermissionState;
+import app.util.PermissionState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the body of a rental card: the title and status, info rows, an optional installment block,
@@ -50,7 +51,7 @@ public final class PaymentCardContent implements k5.f_2 {
         final t.t_2 columnScope = (t.t_2) object;
         final k0.p_2 composer = (k0.p_2) object2;
         int intValue = ((Number) object3).intValue();
-        l5.j_2.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Drawing is skipped only when bits 0x11 of the flags equal exactly 0x10 and composer.x()
         // is true. For example, 0x10 can skip, but 0x11 or 0x00 always draws.
         if ((intValue & 0x11) == 0x10 && composer.x()) {
@@ -83,7 +84,7 @@ public final class PaymentCardContent implements k5.f_2 {
             u1.h_2 columnSetKeyHash = u1.i_2.f;
             // The key hash is written on the O path, or whenever the stored value differs from
             // columnKeyHash.
-            if (composer.O || !l5.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 c.b_2.n(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
             }
             k0.d_2.M(columnModifier, composer, u1.i_2.c);
@@ -178,7 +179,7 @@ public final class PaymentCardContent implements k5.f_2 {
                     g3_2.b("\u0412\u0437\u043d\u043e\u0441\u044b", null, secondaryColor, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                             null, composer, 6, 131066);
                     for (InstallmentPayment payment : (List<InstallmentPayment>) payments) {
-                        InfoRow.show(t5.c_2.Q(payment.date, 16), PermissionState.formatMoney(payment.amount), composer, 0);
+                        InfoRow.show(t5.c_2.Q(payment.recordedAt, 16), PermissionState.formatMoney(payment.amount), composer, 0);
                     }
                 }
                 composer.p(false);
@@ -206,7 +207,7 @@ public final class PaymentCardContent implements k5.f_2 {
                     }
                     final k5.a_2 onClick = (k5.a_2) remembered;
                     composer.p(false);
-                    final s0.a_2 content = s0.f_2.b(-1555903180, new CardItemContent(2, document), composer);
+                    final s0.a_2 content = s0.f_2.b(-1555903180, new ScreenContentLambda(2, document), composer);
                     j2_2.g(onClick, null, false, null, null, null, content, composer, 805306368, 510);
                 }
             }
@@ -258,7 +259,7 @@ public final class PaymentCardContent implements k5.f_2 {
                 k0.d_2.M(rowPolicy, composer, u1.i_2.e);
                 k0.d_2.M(rowLocals, composer, u1.i_2.d);
                 u1.h_2 rowSetKeyHash = u1.i_2.f;
-                if (composer.O || !l5.j_2.a(composer.G(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                     c.b_2.n(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 k0.d_2.M(rowModifier, composer, u1.i_2.c);
@@ -337,7 +338,7 @@ public final class PaymentCardContent implements k5.f_2 {
             // zero or negative amount disables the button.
             final boolean payEnabled = !hasInstallment && amountDue > 0;
             final w0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 50);
-            final s0.a_2 buttonContent = s0.f_2.b(1372525588, new PayButtonContent(hasInstallment, rental), composer);
+            final s0.a_2 buttonContent = s0.f_2.b(1372525588, new PayButton(hasInstallment, rental), composer);
             j2_2.b(onPayClick, buttonModifier, payEnabled, null, null, null, null, null, buttonContent, composer, 805306416, 504);
             d2.j0_2 noteStyle = ((m3_2) composer.k(typography)).l;
             long noteColor = ((h0.f0) composer.k(h0.h0_2.a)).s;
@@ -346,6 +347,6 @@ public final class PaymentCardContent implements k5.f_2 {
             composer.p(true);
         }
         // The same value is returned whether drawing was skipped or done.
-        return x4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,20 +27,20 @@ public final class PaymentListContent implements Function1 {
         // With no profile the list gets no items at all, not even the header.
         if (profile != null) {
             List list = profile.rentals;
-            SectionContent sectionContent = new SectionContent(3, profile);
+            ScreenContentLambda sectionContent = new ScreenContentLambda(3, profile);
             u.e_2.a(lazyListScope, new s0.a_2(978804636, true, sectionContent));
             // The empty-state item follows the header and is added only when there are no rentals.
             if (list.isEmpty()) {
-                ActivityContent activityContent = new ActivityContent(activity, 0);
+                ContentLambda activityContent = new ContentLambda(activity, 0);
                 u.e_2.a(lazyListScope, new s0.a_2(387314743, true, activityContent));
             }
             // Keys, content types and item content all read the same rentals list, and the count
             // is its size, so item i always describes element i.
-            ItemKeys itemKeys = new ItemKeys(0);
+            MappingFunction itemKeys = new MappingFunction(0);
             int size = list.size();
             d0.w_2 keyLambda = new d0.w_2(itemKeys, 5, list);
-            ContentTypes contentTypes = new ContentTypes(1, list);
-            PaymentItemContent paymentItemContent = new PaymentItemContent(list, uiState, actions);
+            IndexedListAction contentTypes = new IndexedListAction(1, list);
+            ItemListContent paymentItemContent = new ItemListContent(list, uiState, actions);
             s0.a_2 composableLambda = new s0.a_2(-632812321, true, paymentItemContent);
             lazyListScope.a.a(size, new i4.m_2(keyLambda, contentTypes, composableLambda));
         }

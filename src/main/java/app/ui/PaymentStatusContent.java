@@ -16,6 +16,7 @@ import k0.k1_2;
 import app.api.LoginStart;
 import app.api.Profile;
 import screens.Screens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind fixes how state and draft are cast. Kind 0 expects LoginState and LoginStart, and kind 1
@@ -24,11 +25,11 @@ import screens.Screens;
 public final class PaymentStatusContent implements k5.f_2 {
     public final int kind;
     public final Object state;
-    public final DemoViewModel viewModel;
+    public final ReminderActions viewModel;
     public final Object draft;
     public final BaseActivity onAction;
 
-    public PaymentStatusContent(UiState state, DemoViewModel viewModel, BaseActivity onAction, d1_2 draft) {
+    public PaymentStatusContent(UiState state, ReminderActions viewModel, BaseActivity onAction, d1_2 draft) {
         this.kind = 1;
         this.state = state;
         this.viewModel = viewModel;
@@ -36,7 +37,7 @@ public final class PaymentStatusContent implements k5.f_2 {
         this.draft = draft;
     }
 
-    public PaymentStatusContent(LoginState state, DemoViewModel viewModel, LoginStart draft, BaseActivity onAction) {
+    public PaymentStatusContent(LoginState state, ReminderActions viewModel, LoginStart draft, BaseActivity onAction) {
         this.kind = 0;
         this.state = state;
         this.viewModel = viewModel;
@@ -47,7 +48,7 @@ public final class PaymentStatusContent implements k5.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         final int intValue = ((Number) obj3).intValue();
-        x4.n_2 unit = x4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object draft = this.draft;
         BaseActivity onAction = this.onAction;
         Object state = this.state;
@@ -85,32 +86,32 @@ public final class PaymentStatusContent implements k5.f_2 {
                     u1.h_2 setKeyHash = u1.i_2.f;
                     // The key hash goes to setKeyHash only when composer.O is true or composer.G()
                     // differs from keyHash.
-                    if (composer.O || !l5.j_2.a(composer.G(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         c.b_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     u1.h_2 setModifier = u1.i_2.c;
                     k0.d_2.M(columnModifier, composer, setModifier);
                     String str = loginState.status;
-                    boolean expired = l5.j_2.a(str, "expired");
+                    boolean expired = Intrinsics.areEqual(str, "expired");
                     k0.t0_2 empty = k0.l_2.a;
                     // "expired" and "consumed" show the same message and a reset button bound to
                     // resetLogin(). Every other status, including "claimed", shows the waiting
                     // row.
-                    if (expired || l5.j_2.a(str, "consumed")) {
+                    if (expired || Intrinsics.areEqual(str, "consumed")) {
                         composer.Q(1446942719);
                         g3_2.b("\u041a\u043e\u0434 \u0432\u0445\u043e\u0434\u0430 \u0443\u0441\u0442\u0430\u0440\u0435\u043b.", null, 0L, 0L, i2.k_2.h, null, 0L, 0L, 0, false, 0, 0, null, composer, 196614, 131038);
                         composer.Q(5004770);
-                        DemoViewModel viewModel = this.viewModel;
+                        ReminderActions viewModel = this.viewModel;
                         boolean changed = composer.h(viewModel);
                         Object remembered = composer.G();
                         if (changed || remembered == empty) {
-                            b1.e_2 reference = new b1.e_2(0, viewModel, DemoViewModel.class, "resetLogin", "resetLogin()V", 0, 0, 10);
+                            focus.InvalidateNodesRef reference = new focus.InvalidateNodesRef(0, viewModel, ReminderActions.class, "resetLogin", "resetLogin()V", 0, 0, 10);
                             composer.Z(reference);
                             remembered = reference;
                         }
                         l5.h_2 onReset = (l5.h_2) remembered;
                         composer.p(false);
-                        j2_2.g((k5.a_2) onReset, null, false, null, null, null, ComposableSingletons.lambda9, composer, 805306368, 510);
+                        j2_2.g((k5.a_2) onReset, null, false, null, null, null, ComposableSingletons.lambda7, composer, 805306368, 510);
                         composer.p(false);
                     } else {
                         composer.Q(1447226772);
@@ -127,7 +128,7 @@ public final class PaymentStatusContent implements k5.f_2 {
                         }
                         k0.d_2.M(rowPolicy, composer, setPolicy);
                         k0.d_2.M(rowLocals, composer, setLocals);
-                        if (composer.O || !l5.j_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             c.b_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         k0.d_2.M(rowModifier, composer, setModifier);
@@ -135,7 +136,7 @@ public final class PaymentStatusContent implements k5.f_2 {
                         t.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12));
                         // Only "claimed" picks the first waiting text; every other non-final
                         // status gets the second.
-                        String waitingText = l5.j_2.a(loginState.status, "claimed") ? "\u0411\u043e\u0442 \u0436\u0434\u0451\u0442 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u043d\u043e\u043c\u0435\u0440\u0430\u2026" : "\u0416\u0434\u0451\u043c \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u0432 \u043c\u0435\u0441\u0441\u0435\u043d\u0434\u0436\u0435\u0440\u0435\u2026";
+                        String waitingText = Intrinsics.areEqual(loginState.status, "claimed") ? "\u0411\u043e\u0442 \u0436\u0434\u0451\u0442 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u043d\u043e\u043c\u0435\u0440\u0430\u2026" : "\u0416\u0434\u0451\u043c \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u0432 \u043c\u0435\u0441\u0441\u0435\u043d\u0434\u0436\u0435\u0440\u0435\u2026";
                         g3_2.b(waitingText, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                         // This pairs with the composer.T() that opened the row.
                         composer.p(true);
@@ -194,7 +195,7 @@ public final class PaymentStatusContent implements k5.f_2 {
                     k0.d_2.M(columnPolicy, composer, u1.i_2.e);
                     k0.d_2.M(locals, composer, u1.i_2.d);
                     u1.h_2 setKeyHash = u1.i_2.f;
-                    if (composer.O || !l5.j_2.a(composer.G(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         c.b_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     k0.d_2.M(columnModifier, composer, u1.i_2.c);
@@ -213,7 +214,7 @@ public final class PaymentStatusContent implements k5.f_2 {
                         h2_2.b(0.0F, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.a);
                     }
                     composer.p(false);
-                    DemoViewModel viewModel2 = this.viewModel;
+                    ReminderActions viewModel2 = this.viewModel;
                     // For enum entries the list index equals the ordinal, so i equals
                     // selectedTab.g(). An index outside the list throws before any branch is
                     // chosen.
@@ -226,8 +227,8 @@ public final class PaymentStatusContent implements k5.f_2 {
                         composer.Q(-881848025);
                         List payments = uiState.payments;
                         Profile profile = uiState.profile;
-                        List rentals = y4.t_2.d;
-                        // Rentals fall back to y4.t_2.d when there is no profile or the profile
+                        List rentals = kotlin.collections.EmptyList.INSTANCE;
+                        // Rentals fall back to the empty list when there is no profile or the profile
                         // has no rentals.
                         if (profile != null && profile.rentals != null) {
                             rentals = profile.rentals;

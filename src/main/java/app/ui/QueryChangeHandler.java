@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.api.Rental;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryChangeHandler implements k5.c_2 {
     public final ReminderActions viewModel;
@@ -18,11 +19,11 @@ public final class QueryChangeHandler implements k5.c_2 {
     @Override
     public final Object g(Object arg1) {
         String it = (String) arg1;
-        l5.j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         long rentalId = this.item.id;
         ReminderViewModel viewModel = (ReminderViewModel) this.viewModel;
         viewModel.getClass();
         u5.v_2.o(androidx.lifecycle.o0_2.g(viewModel), null, new QueryChangeJob(viewModel, rentalId, it, null), 3);
-        return x4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

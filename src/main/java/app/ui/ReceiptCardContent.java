@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 
 import k0.k1_2;
 import k0.l2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receipt card for one payment. clientNames maps client ids, held as Long keys, to display names;
@@ -59,7 +60,7 @@ public final class ReceiptCardContent implements k5.f_2 {
             u1.h_2 setLocals = u1.i_2.d;
             k0.d_2.M(columnLocals, composer, setLocals);
             u1.h_2 setKeyHash = u1.i_2.f;
-            if (composer.O || !l5.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 c.b_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u1.h_2 setModifier = u1.i_2.c;
@@ -77,7 +78,7 @@ public final class ReceiptCardContent implements k5.f_2 {
             }
             k0.d_2.M(rowPolicy, composer, setPolicy);
             k0.d_2.M(rowLocals, composer, setLocals);
-            if (composer.O || !l5.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 c.b_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             k0.d_2.M(rowModifier, composer, setModifier);
@@ -85,7 +86,7 @@ public final class ReceiptCardContent implements k5.f_2 {
             int amount = payment.amount;
             String status = payment.status;
             String paidUntil = payment.paidUntilAfter;
-            String amountText = PermissionState.formatAmount(amount);
+            String amountText = PermissionState.formatMoney(amount);
             w0.o_2 weightModifier = t.n0_2.a(t.n0_2.a, modifier, 1.0f);
             d2.j0_2 amountStyle = ((m3_2) composer.k(n3_2.a)).h;
             g3_2.b(amountText, weightModifier, 0L, 0L, i2.k_2.h, null, 0L, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 65500);
@@ -105,7 +106,7 @@ public final class ReceiptCardContent implements k5.f_2 {
             }
             // Reached both for a null clientId and for an id that has no entry in clientNames.
             if (clientText == null) {
-                clientText = PermissionState.clientTypeLabel(payment.clientType) + " " + payment.itemId;
+                clientText = PermissionState.typeLabel(payment.clientType) + " " + payment.itemId;
             }
             g3_2.b(clientText, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
             String methodText = payment.method;
@@ -150,6 +151,6 @@ public final class ReceiptCardContent implements k5.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return x4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

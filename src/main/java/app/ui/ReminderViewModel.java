@@ -5,22 +5,32 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import androidx.lifecycle.w0_2;
-
 import app.api.HttpException;
+import app.api.LoginStart;
 import app.api.ThunkSupplier;
 import app.api.UnauthorizedException;
+import app.api.WatchLoginContinuation;
 import app.coroutine.SuspendTask;
 import app.data.PrefStore;
 import app.util.PermissionState;
+
+import client.ApiClient;
 
 import java.io.File;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.CancellationException;
 
-import u5.e1_2;
-import u5.x0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+
+import org.json.JSONObject;
+
+import results.Failures;
 
 /**
  * Every uiState update below rereads the value and rebuilds the copy each time state.i returns
@@ -29,18 +39,20 @@ import u5.x0_2;
 public final class ReminderViewModel extends androidx.lifecycle.a_2 implements ReminderActions {
     public final PrefStore tokenStore;
     public final PrefStore reminderStore;
+    public final ApiClient client;
     public final x5.e0 uiState;
     public final x5.r_2 uiStateFlow;
     public final x5.e0 messagesState;
     public final x5.r_2 messagesFlow;
-    public w0_2 pendingState;
-    public e1_2 syncJob;
-    public e1_2 loadJob;
+    public DemoData pendingState;
+    public Job syncJob;
+    public Job loadJob;
 
     public ReminderViewModel(Application app) throws IOException, GeneralSecurityException {
         super(app);
         this.tokenStore = new PrefStore(app, 11);
         this.reminderStore = new PrefStore(10, new ThunkSupplier(1, this));
+        this.client = new ApiClient(app, tokenStore);
         // loggedIn starts as whether a token is stored when the view model is built.
         x5.e0 uiState = x5.v_2.b(new UiState(tokenStore.getToken() != null, null, null, 8190));
         this.uiState = uiState;
@@ -61,7 +73,7 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
         if (this.pendingState != null || tokenStore.getToken() == null) {
             return;
         }
-        u5.v_2.o(androidx.lifecycle.o0_2.g(this), null, new SuspendTask(this, null, 9), 3);
+        u5.v_2.o(androidx.lifecycle.o0_2.g(this), null, new SuspendTask(9, this, null), 3);
     }
 
     public final void setNotificationsEnabled(boolean enabled) {
@@ -80,9 +92,9 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
     public final void loadInvoice(String requestId) {
         // Any earlier job is signalled before the new launch replaces it, so syncJob holds only
         // the latest request.
-        x0_2 job = this.syncJob;
+        Job job = this.syncJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.syncJob = u5.v_2.o(androidx.lifecycle.o0_2.g(this), null, new SendMessageCoroutine(this, requestId, null, 0), 3);
     }
@@ -129,6 +141,72 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
         } while (!state.i(value, UiState.copy((UiState) value, null, null, null, false, null, null, null, notificationsEnabled, null, false, false, 7679)));
     }
 
+    // Polls the login until the bot confirms it (token stored, session loaded) or it expires.
+    public final Object watchLogin(LoginStart login, Continuation completion) {
+        WatchLoginContinuation frame;
+        if (completion instanceof WatchLoginContinuation && (((WatchLoginContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (WatchLoginContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new WatchLoginContinuation(this, completion);
+            frame.login = login;
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.result;
+        x5.e0 state = this.uiState;
+        try {
+            while (true) {
+                switch (frame.label) {
+                    // 0 is the first ask, 2 the ask after a pause; a cancelled pause throws here.
+                    case 0:
+                    case 2:
+                        Failures.throwIfFailure(result);
+                        frame.label = 1;
+                        result = client.loginStatus(frame.login, frame);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                        Failures.throwIfFailure(result);
+                        break;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                JSONObject answer = (JSONObject) result;
+                String status = answer.optString("status");
+                if (status.equals("confirmed")) {
+                    ((s3.d_2) tokenStore.prefs).edit().putString("token", answer.optString("token")).apply();
+                    state.setValue(new UiState(true, null, null, 8190));
+                    refreshReminderState();
+                    loadSession();
+                    return Unit.INSTANCE;
+                }
+                // A used code can't be polled again, so it ends like an expired one and a new code
+                // is started next time.
+                boolean over = status.equals("expired") || status.equals("consumed");
+                String shown = over ? "expired" : status;
+                Object value;
+                do {
+                    value = state.getValue();
+                } while (!state.i(value, UiState.copy((UiState) value, LoginState.copy(((UiState) value).login, shown, false, 4), null, null, false, null, null, null, false, null, false, false, 8189)));
+                if (over) {
+                    return Unit.INSTANCE;
+                }
+                frame.label = 2;
+                result = DelayKt.delay(2000L, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+        } catch (Throwable e) {
+            // A lost connection or a server refusal ends the watch with its message; cancellation
+            // (a new start, a reset) is rethrown by handleError.
+            handleError(this, e);
+            return Unit.INSTANCE;
+        }
+    }
+
     public static final void handleError(ReminderViewModel viewModel, Throwable error) {
         x5.e0 state = viewModel.uiState;
         // Cancellation is rethrown rather than shown, so it keeps propagating instead of becoming
@@ -148,7 +226,7 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
             String message;
             if (error instanceof HttpException) {
                 HttpException httpError = (HttpException) error;
-                message = switch (httpError.errorCode) {
+                message = switch (httpError.code) {
                     case "invoice_failed" -> {
                         yield "ЮKassa не выдала счёт. Попробуйте позже или позвоните в магазин.";
                     }

@@ -23,7 +23,7 @@ public final class SavePayments implements Function2 {
         ((Integer) arg2).getClass();
         int changed = k0.d_2.P(1);
         // Payments come before rentals here. Both are List, so swapping them would still compile.
-        Screens.PaymentList(payments, rentals, composer, changed);
+        Screens.PaymentsTab(payments, rentals, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ScaffoldContent implements k5.e_2 {
       } else {
          composer1.L();
       }
-      return x4.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

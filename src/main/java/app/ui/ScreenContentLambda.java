@@ -10,6 +10,7 @@ import app.api.DocumentInfo;
 import app.api.Profile;
 
 import k0.d1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides both the layout and the type of value. The types are: 0 ReminderActions, 1 d1_2, 2
@@ -32,7 +33,7 @@ public final class ScreenContentLambda implements k5.f_2 {
          t.n0_2 rowScope = (t.n0_2)scope;
          k0.p_2 composer1 = (k0.p_2)composer;
          int changedFlags = ((Number)changed).intValue();
-         l5.j_2.e(rowScope, "$this$TopAppBar");
+         Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
          // The body is drawn unless masking changed with 0x11 gives exactly 16 and x() is true.
          if((changedFlags & 0x11) != 16 || !composer1.x()) {
             ReminderActions actions = (ReminderActions)this.value;
@@ -42,12 +43,12 @@ public final class ScreenContentLambda implements k5.f_2 {
             // A new refresh action is built only when h reports the actions changed, or when G()
             // returns the k0.l_2.a marker. Otherwise the object from G() is passed on.
             if(actionsChanged || refreshAction == k0.l_2.a) {
-               refreshAction = new b1.e_2(0, actions, ReminderActions.class, "refresh", "refresh()V", 0, 0, 11);
+               refreshAction = new focus.InvalidateNodesRef(0, actions, ReminderActions.class, "refresh", "refresh()V", 0, 0, 11);
                composer1.Z(refreshAction);
             }
 
             composer1.p(false);
-            j2_2.e((k5.a_2)refreshAction, null, false, null, ComposableSingletons.refreshContent, composer1, 196608);
+            j2_2.e((k5.a_2)refreshAction, null, false, null, ComposableSingletons.lambda11, composer1, 196608);
             // The logout action is cached separately with the same pattern, so each button keeps
             // its own object.
             ReminderActions actions1 = (ReminderActions)this.value;
@@ -55,23 +56,23 @@ public final class ScreenContentLambda implements k5.f_2 {
             boolean actionsChanged1 = composer1.h(actions1);
             Object logoutAction = composer1.G();
             if(actionsChanged1 || logoutAction == k0.l_2.a) {
-               logoutAction = new b1.e_2(0, actions1, ReminderActions.class, "logout", "logout()V", 0, 0, 12);
+               logoutAction = new focus.InvalidateNodesRef(0, actions1, ReminderActions.class, "logout", "logout()V", 0, 0, 12);
                composer1.Z(logoutAction);
             }
 
             composer1.p(false);
-            j2_2.e((k5.a_2)logoutAction, null, false, null, ComposableSingletons.logoutContent, composer1, 196608);
+            j2_2.e((k5.a_2)logoutAction, null, false, null, ComposableSingletons.lambda12, composer1, 196608);
          } else {
             composer1.L();
          }
 
-         return x4.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          t.n0_2 rowScope = (t.n0_2)scope;
          k0.p_2 composer1 = (k0.p_2)composer;
          int changedFlags = ((Number)changed).intValue();
-         l5.j_2.e(rowScope, "$this$NavigationBar");
+         Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
          // When bits 1 and 2 are both clear, they are filled from f(rowScope): 4 if it returns
          // true, 2 if not. The 0x13 test below and the 0xe mask passed on then see a definite
          // value.
@@ -80,7 +81,7 @@ public final class ScreenContentLambda implements k5.f_2 {
          }
 
          if((changedFlags & 0x13) != 18 || !composer1.x()) {
-            y4.d_2 items = NavItem.items;
+            util.enums.EnumEntryList items = NavItem.entries;
             d1_2 selectedTab = (d1_2)this.value;
             int index = 0;
 
@@ -117,13 +118,13 @@ public final class ScreenContentLambda implements k5.f_2 {
             composer1.L();
          }
 
-         return x4.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 2: {
          t.n0_2 rowScope = (t.n0_2)scope;
          k0.p_2 composer1 = (k0.p_2)composer;
          int changedFlags = ((Number)changed).intValue();
-         l5.j_2.e(rowScope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
          if((changedFlags & 0x11) != 16 || !composer1.x()) {
             j1.e_2 icon = a4.w_2.a_3;
             // The icon is built on first use only and kept in a4.w_2.a_3, so later calls reuse the
@@ -173,13 +174,13 @@ public final class ScreenContentLambda implements k5.f_2 {
             composer1.L();
          }
 
-         return x4.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 3: {
          u.b_2 itemScope = (u.b_2)scope;
          k0.p_2 composer1 = (k0.p_2)composer;
          int changedFlags = ((Number)changed).intValue();
-         l5.j_2.e(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          // The condition is inverted compared with the other kinds, but it skips under the same
          // case: masked flags equal 16 and x() is true.
          if((changedFlags & 0x11) == 16 && composer1.x()) {
@@ -192,13 +193,13 @@ public final class ScreenContentLambda implements k5.f_2 {
             g3_2.b(phoneText, null, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer1, 0, 131066);
          }
 
-         return x4.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 4: {
          t.n0_2 rowScope = (t.n0_2)scope;
          k0.p_2 composer1 = (k0.p_2)composer;
          int changedFlags = ((Number)changed).intValue();
-         l5.j_2.e(rowScope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
          if((changedFlags & 0x11) != 16 || !composer1.x()) {
             String text = (String)this.value;
             g3_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer1, 0, 131070);
@@ -206,17 +207,17 @@ public final class ScreenContentLambda implements k5.f_2 {
             composer1.L();
          }
 
-         return x4.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          t.n0_2 rowScope = (t.n0_2)scope;
          k0.p_2 composer1 = (k0.p_2)composer;
          int changedFlags = ((Number)changed).intValue();
-         l5.j_2.e(rowScope, "$this$Button");
+         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
          if((changedFlags & 0x11) != 16 || !composer1.x()) {
             // While submitting, a spinner of size 20 replaces the text. Each branch pairs its own
             // Q key with p(false); keep that pairing when editing either branch.
-            if(((UiState)this.value).submitting) {
+            if(((UiState)this.value).supportBusy) {
                composer1.Q(1926812982);
                h2_2.a(2, 0, 390, 0L, 0L, composer1, androidx.compose.foundation.layout.c_2.g(w0.l_2.a, 20));
                composer1.p(false);
@@ -230,7 +231,7 @@ public final class ScreenContentLambda implements k5.f_2 {
             composer1.L();
          }
 
-         return x4.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

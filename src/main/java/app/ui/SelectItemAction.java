@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.lifecycle.w0_2;
-
 import app.api.Rental;
 
 public final class SelectItemAction implements k5.a_2 {
@@ -17,11 +15,11 @@ public final class SelectItemAction implements k5.a_2 {
     public final Object a() {
         long rentalId = this.item.id;
         ReminderViewModel viewModel = (ReminderViewModel) this.viewModel;
-        w0_2 pending = viewModel.pendingState;
-        // With pending present, uiState changes only when pending.j(rentalId).l > 0. Without it,
-        // the work is handed to d0.g0_2 through u5.v_2.o.
+        DemoData pending = viewModel.pendingState;
+        // With pending present, uiState changes only when pending.rental(rentalId).amountDue > 0.
+        // Without it, the work is handed to d0.g0_2 through u5.v_2.o.
         if (pending != null) {
-            if (pending.j(rentalId).l > 0) {
+            if (pending.rental(rentalId).amountDue > 0) {
                 x5.e0 state = viewModel.uiState;
                 Object oldValue;
                 // Retried until state.i accepts oldValue, so a value changed in between is read
@@ -33,6 +31,6 @@ public final class SelectItemAction implements k5.a_2 {
         } else {
             u5.v_2.o(androidx.lifecycle.o0_2.g(viewModel), null, new d0.g0_2(viewModel, rentalId, null, 1), 3);
         }
-        return x4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

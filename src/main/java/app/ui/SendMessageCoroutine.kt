@@ -1,49 +1,77 @@
 package app.ui
 
-import androidx.lifecycle.viewModelScope
 import app.api.HttpException
+import app.api.LoginStart
+import app.api.Profile
+import kotlin.coroutines.Continuation
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-internal fun ReminderViewModel.startLogin(messenger: String) {
-  viewModelScope.launch {
-    val currentState = _uiState
-    currentState.update { it.copy(login = it.login.copy(loading = true)) }
+/** The view model's launched jobs: kind 0 starts a login for a messenger, kind 1 sends a support message. */
+internal class SendMessageCoroutine(
+  private val viewModel: ReminderViewModel,
+  private val text: String,
+  completion: Continuation<*>?,
+  private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) =
+    if (kind == 0) viewModel.startLogin(text) else viewModel.sendSupportMessage(text)
+}
+
+// UiState is a Java class, so Kotlin's named copy arguments go through this.
+internal fun UiState.copy(
+  login: LoginState = this.login,
+  profile: Profile? = this.profile,
+  payments: List<*> = this.payments,
+  loading: Boolean = this.loading,
+  message: String? = this.message,
+  supportDraft: String = this.supportDraft,
+  supportBusy: Boolean = this.supportBusy,
+  supportSent: Boolean = this.supportSent,
+) = UiState(loggedIn, login, profile, payments, loading, payingRentalId, message, demo, demoPaymentRentalId,
+  appNotifications, supportDraft, supportBusy, supportSent)
+
+internal suspend fun ReminderViewModel.startLogin(messenger: String) {
+  run {
+    val currentState = uiState
+    currentState.update { (it as UiState).copy(login = LoginState.copy(it.login, null, true, 2)) }
     try {
       // A stored login code is reused unless it is blank or has expired.
       val reusedLogin =
-        currentState.value.login.start?.takeIf {
-          it.code.isNotBlank() && currentState.value.login.status != "expired"
+        (currentState.value as UiState).login.start?.takeIf {
+          it.code.isNotBlank() && (currentState.value as UiState).login.status != "expired"
         }
-      val login = reusedLogin ?: client.startLogin()
-      // Status is reset to null, so a reused code is not treated as expired straight away.
-      currentState.update { it.copy(login = LoginUiState(start = login, status = null)) }
+      val login = reusedLogin ?: client.startLogin(null) as LoginStart
+      // Status is reset to blank, so a reused code is not treated as expired straight away.
+      currentState.update { (it as UiState).copy(login = LoginState(login, "", false)) }
 
       // Any messenger other than "max" gets the Telegram URL. A null URL opens nothing, but
       // watching still starts.
       val loginUrl = if (messenger == "max") login.maxUrl else login.telegramUrl
-      if (loginUrl != null) _messagesState.value = PortalEvent.OpenUrl(loginUrl)
+      if (loginUrl != null) messagesState.value = OpenUrl(loginUrl)
 
-      // Any earlier job in paymentJob is cancelled first, so only one watchLogin runs at a time.
-      paymentJob?.cancel()
-      paymentJob = viewModelScope.launch { watchLogin(login) }
+      // Any earlier job in loadJob is cancelled first, so only one watchLogin runs at a time.
+      loadJob?.cancel()
+      loadJob = viewModelScope.launch { watchLogin(login) }
     } catch (e: Throwable) {
-      currentState.update { it.copy(login = it.login.copy(loading = false)) }
-      handleError(e)
+      currentState.update { (it as UiState).copy(login = LoginState.copy(it.login, null, false, 2)) }
+      ReminderViewModel.handleError(this, e)
     }
   }
 }
 
-internal fun ReminderViewModel.sendSupportMessage(text: String) {
-  viewModelScope.launch {
-    _uiState.update { it.copy(supportSending = true, supportSent = false) }
+internal suspend fun ReminderViewModel.sendSupportMessage(text: String) {
+  run {
+    uiState.update { (it as UiState).copy(supportBusy = true, supportSent = false) }
     try {
       client.post("/support", JSONObject().put("text", text))
       // The draft is cleared only after a successful post, so it survives a failure for retry.
-      _uiState.update { it.copy(supportText = "", supportSending = false, supportSent = true) }
+      uiState.update { (it as UiState).copy(supportDraft = "", supportBusy = false, supportSent = true) }
     } catch (e: Throwable) {
-      _uiState.update { it.copy(supportSending = false) }
+      uiState.update { (it as UiState).copy(supportBusy = false) }
       if (e is HttpException) {
         // Server error codes are shown as user-facing hints.
         val message = when (e.code) {
@@ -51,9 +79,9 @@ internal fun ReminderViewModel.sendSupportMessage(text: String) {
           "bad_request" -> "Сообщение пустое или длиннее 2000 символов."
           else -> "Не удалось доставить сообщение. Попробуйте позже или позвоните в магазин."
         }
-        _uiState.update { it.copy(supportError = message) }
+        uiState.update { (it as UiState).copy(message = message) }
       } else {
-        handleError(e)
+        ReminderViewModel.handleError(this, e)
       }
     }
   }

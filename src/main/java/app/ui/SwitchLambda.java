@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchLambda implements Function1 {
+public final class SwitchLambda implements k5.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,13 +32,13 @@ public final class SwitchLambda implements Function1 {
                 // An empty list gets a single placeholder item. The per-item step still runs with
                 // size 0 and then adds nothing.
                 if (list.isEmpty()) {
-                    u.e_2.a(lazyListScope, ComposableSingletons.emptyListItem);
+                    u.e_2.a(lazyListScope, ComposableSingletons.lambda14);
                 }
-                ItemKeys itemKeys = new ItemKeys(1);
+                MappingFunction itemKeys = new MappingFunction(1);
                 int size = list.size();
                 d0.w_2 keyLambda = new d0.w_2(itemKeys, 4, list);
-                ContentTypes contentTypes = new ContentTypes(0, list);
-                SelectionItemContent selectionItemContent = new SelectionItemContent(list, selection);
+                IndexedListAction contentTypes = new IndexedListAction(0, list);
+                ListItemContent selectionItemContent = new ListItemContent(list, selection);
                 s0.a_2 composableLambda = new s0.a_2(-632812321, true, selectionItemContent);
                 lazyListScope.a.a(size, new i4.m_2(keyLambda, contentTypes, composableLambda));
                 return Unit.INSTANCE;

@@ -27,14 +27,14 @@ public final class TabBarContent implements k5.e_2 {
          // Content is drawn whenever the low two bits of changed are not 2. Only when they equal 2
          // does the result of x() decide.
          if((((Number)changed).intValue() & 3) != 2 || !composer1.x()) {
-            // selectedTab.g() must be a valid index into NavItem.items.
-            String title = ((NavItem)NavItem.items.get(this.selectedTab.g())).title;
+            // selectedTab.g() must be a valid index into NavItem.entries.
+            String title = ((NavItem)NavItem.entries.get(this.selectedTab.g())).title;
             g3_2.b(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer1, 0, 131070);
          } else {
             composer1.L();
          }
 
-         return x4.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          k0.p_2 composer1 = (k0.p_2)composer;
@@ -45,7 +45,7 @@ public final class TabBarContent implements k5.e_2 {
             composer1.L();
          }
 
-         return x4.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -19,6 +19,6 @@ public final class TabSelectAction implements k5.a_2 {
    @Override
    public final Object a() {
       this.selectedTab.h(this.index);
-      return x4.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

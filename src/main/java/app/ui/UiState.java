@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.api.Profile;
-import hashing.Hashing;
+import hash.HashSteps;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,13 +91,13 @@ public final class UiState {
         int hashCode1 = (this.login.hashCode() + hashCode) * 31;
         Profile profile = this.profile;
         int hashCode2 = (hashCode1 + (profile == null ? 0 : profile.hashCode())) * 31;
-        int mixed = Hashing.mixBoolean((this.payments.hashCode() + hashCode2) * 31, 31, this.loading);
+        int mixed = HashSteps.mixBoolean((this.payments.hashCode() + hashCode2) * 31, 31, this.loading);
         Long l = this.payingRentalId;
         int hashCode3 = (mixed + (l == null ? 0 : l.hashCode())) * 31;
         String str = this.message;
-        int mixed2 = Hashing.mixBoolean((hashCode3 + (str == null ? 0 : str.hashCode())) * 31, 31, this.demo);
+        int mixed2 = HashSteps.mixBoolean((hashCode3 + (str == null ? 0 : str.hashCode())) * 31, 31, this.demo);
         Long l2 = this.demoPaymentRentalId;
-        int mixed3 = Hashing.mixBoolean(Hashing.mixString(Hashing.mixBoolean((mixed2 + (l2 != null ? l2.hashCode() : 0)) * 31, 31, this.appNotifications), 31, this.supportDraft), 31, this.supportBusy);
+        int mixed3 = HashSteps.mixBoolean(HashSteps.mixString(HashSteps.mixBoolean((mixed2 + (l2 != null ? l2.hashCode() : 0)) * 31, 31, this.appNotifications), 31, this.supportDraft), 31, this.supportBusy);
         return Boolean.hashCode(this.supportSent) + mixed3;
     }
 

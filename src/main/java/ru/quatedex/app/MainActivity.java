@@ -49,10 +49,10 @@ import java.util.concurrent.TimeUnit;
 
 import k.d_2;
 
-import l5.e_2;
-import l5.v_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import ru.quatedex.app.data.AppReminders$Worker;
+import ru.quatedex.app.data.AppReminders;
 
 import s5.a_2;
 
@@ -60,7 +60,7 @@ import screen.AppContent;
 
 import app.ui.BaseActivity;
 import app.ui.MappingFunction;
-import ui.ReminderViewModel;
+import app.ui.ReminderViewModel;
 import app.ui.UiState;
 
 import v1.e1_2;
@@ -68,6 +68,7 @@ import v1.e1_2;
 import y4.x_2;
 
 import z3.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends l_2 implements BaseActivity {
     public static final int RESERVED;
@@ -84,19 +85,19 @@ public final class MainActivity extends l_2 implements BaseActivity {
      */
     public MainActivity() {
         p0_2 storeProvider = new p0_2(this, 5);
-        e_2 viewModelClass = v_2.a(ReminderViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ReminderViewModel.class);
         p0_2 contextProvider = new p0_2(this, 6);
         p0_2 extrasPro = new p0_2(this, 7);
         viewModel = new w0_2(viewModelClass, contextProvider, storeProvider, extrasPro);
         b_2 requestMultipleContracts = new b_2(9, false);
         q_2 callback = new q_2(this);
         k_2 resultRegistry = this.l;
-        l5.j_2.e(resultRegistry, "registry");
+        Intrinsics.checkNotNullParameter(resultRegistry, "registry");
         Map codeToKey = resultRegistry.a;
         LinkedHashMap keyToCode = resultRegistry.b;
         String key = "activity_rq#" + k.getAndIncrement();
         LinkedHashMap lifecycleContainers = resultRegistry.c;
-        l5.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         androidx.lifecycle.v_2 lifecycle = this.d_3;
         if (lifecycle.c.compareTo(o_2.STARTED) >= 0) {
             throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c + ". LifecycleOwners must call register before they are STARTED.").toString());
@@ -141,7 +142,7 @@ public final class MainActivity extends l_2 implements BaseActivity {
 
     public final void openLink(String url) {
         Intent openUrl;
-        l5.j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Uri telegramCallback = Uri.parse(url);
         boolean isInternalOrTelegram = false;
         String host = telegramCallback.getHost();
@@ -218,28 +219,28 @@ public final class MainActivity extends l_2 implements BaseActivity {
         int darkScrim = c.m_2.b;
         d0_2 style = new d0_2(lightScrim, darkScrim, lightDarkDetector);
         View view = this.getWindow().getDecorView();
-        l5.j_2.d(view, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
         Resources resources = view.getResources();
-        l5.j_2.d(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         boolean statusBarLight = ((Boolean) lightDarkDetector.g(resources)).booleanValue();
         resources = view.getResources();
-        l5.j_2.d(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         boolean navigationBarLight = ((Boolean) lightDarkDetector.g(resources)).booleanValue();
         int sdkInt = Build.VERSION.SDK_INT;
         // The edge-to-edge handler is chosen by API level: 30 and up, then 29, then 28, then the
         // base class for older versions.
         c.n_2 impl = sdkInt >= 30 ? new r_2() : sdkInt >= 29 ? new c.q_2() : sdkInt >= 28 ? new p_2() : new c.n_2();
         Window window = this.getWindow();
-        l5.j_2.d(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         impl.b(detector, style, window, view, statusBarLight, navigationBarLight);
         window = this.getWindow();
-        l5.j_2.d(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         impl.a(window);
         // Periodic reminder work every 6 hours, clamped to the allowed minimums.
         TimeUnit workManagerInitializer = TimeUnit.HOURS;
-        l5.j_2.e(workManagerInitializer, "repeatIntervalTimeUnit");
+        Intrinsics.checkNotNullParameter(workManagerInitializer, "repeatIntervalTimeUnit");
         long interval = 6L;
-        o3.m_2 requestBuilder = new z3.r_2(AppReminders$Worker.class, 1);
+        o3.m_2 requestBuilder = new z3.r_2(AppReminders.Worker.class, 1);
         i4.o_2 workSpec = (i4.o_2) requestBuilder.b;
         // 6 h is 21,600,000 ms, which is above the 900,000 ms minimum, so the interval stays at
         // 21,600,000.
@@ -284,7 +285,7 @@ public final class MainActivity extends l_2 implements BaseActivity {
             } else {
                 triggerSet = Collections.singleton(triggers instanceof List ? ((List) triggers).get(0)
                         : triggers.iterator().next());
-                l5.j_2.d(triggerSet, "singleton(...)");
+                Intrinsics.checkNotNullExpressionValue(triggerSet, "singleton(...)");
             }
         } else {
             triggerSet = y4.v_2.d;
@@ -300,7 +301,7 @@ public final class MainActivity extends l_2 implements BaseActivity {
 
         // The prompt appears only for logged-in, non-demo sessions. app_on defaults to true when
         // it was never written, and the API 33 and y_2.o checks must also pass.
-        if (((UiState) getViewModel().state.d.getValue()).loggedIn && !((UiState) getViewModel().state.d.getValue()).demo) {
+        if (((UiState) getViewModel().uiStateFlow.d.getValue()).loggedIn && !((UiState) getViewModel().uiStateFlow.d.getValue()).demo) {
             SharedPreferences prefs = getSharedPreferences("atom_reminders", Context.MODE_PRIVATE);
             if (prefs.getBoolean("app_on", true) && sdkInt >= 33 && y_2.o(this) != 0) {
                 requestNotificationPermission();

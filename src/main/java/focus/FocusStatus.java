@@ -1,0 +1,7 @@
+package focus;
+
+public enum FocusStatus {
+    Active,
+    ActiveParent,
+    Inactive
+}

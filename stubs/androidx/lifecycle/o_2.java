@@ -1,0 +1,6 @@
+// Stand-in for AndroidX lifecycle's Lifecycle.State (shrunk name androidx.lifecycle.o_2).
+package androidx.lifecycle;
+
+public enum o_2 {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
+}

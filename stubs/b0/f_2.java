@@ -1,0 +1,10 @@
+// Stand-in for a Compose-internal text field state (shrunk name b0.f_2): only the member SuspendTask.kt calls.
+package b0;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class f_2 {
+    public Flow<Object> i() {
+        throw new UnsupportedOperationException("The library parts of the first commit run through their stand-ins");
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Compose's grapheme cluster segment finder (shrunk name i4.f_2), merged with the static cache of MenuContent's logout icon.
+package i4;
+
+import app.text.SegmentBoundaries;
+
+public abstract class f_2 implements SegmentBoundaries {
+    public static j1.e_2 h;
+
+    // The boundary after offset, or -1 (DONE) when there is none.
+    public abstract int L(int offset);
+
+    // The boundary before offset, or -1 (DONE) when there is none.
+    public abstract int P(int offset);
+
+    // Clusters lie end to end, so each boundary ends one cluster and starts the next, except the
+    // start of the text, which ends none, and its end, which starts none.
+    @Override
+    public final int nextEndBoundary(int offset) {
+        return L(offset);
+    }
+
+    @Override
+    public final int nextStartBoundary(int offset) {
+        int next = L(offset);
+        return next == -1 || L(next) == -1 ? -1 : next;
+    }
+
+    @Override
+    public final int previousEndBoundary(int offset) {
+        int previous = P(offset);
+        return previous <= 0 ? -1 : previous;
+    }
+
+    @Override
+    public final int previousStartBoundary(int offset) {
+        return P(offset);
+    }
+}
