@@ -15,6 +15,7 @@ public class TreeNode {
     public final ArrayList<TreeNode> children = new ArrayList<>();
     public boolean isAttached;
     public int kindSet;
-    // kindSet of this node joined with every node below it, in its chain and in the child layouts.
+    // kindSet of this node joined with the nodes after it in its chain; a walk that finds the bit
+    // here stops in this chain, and one that does not goes on to the child layouts.
     public int aggregateKindSet;
 }

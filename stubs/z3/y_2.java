@@ -27,7 +27,9 @@ public final class y_2 {
         return out;
     }
 
+    // Compose's awaitEachGesture: the UI stand-in has no gesture stream, so the block gets one pass in
+    // the scope's pointer-event scope.
     public static Object m(o1.a0_2 scope, Function2<?, ?, ?> block) {
-        throw new UnsupportedOperationException("The library parts of the first commit run through their stand-ins");
+        return scope.z0(block);
     }
 }

@@ -43,6 +43,8 @@ import ru.quatedex.app.R;
 /**
  * The app's HTTP API. Suspend methods are written in continuation-passing style: the last
  * parameter is the caller's continuation, and each returns its result or COROUTINE_SUSPENDED.
+ * Each has one suspension, at label 0; its frame comes back with the label's Integer.MIN_VALUE bit
+ * set, which is how a resume is told from a first call.
  */
 public final class ApiClient {
     public final Context context;
@@ -82,28 +84,11 @@ public final class ApiClient {
     // The first argument is not sent: the server answers with both messengers' links. Both callers
     // pass null.
     public final Object startLogin(String messenger, Continuation completion) {
-        StartLoginContinuation frame;
-        if (completion instanceof StartLoginContinuation && (((StartLoginContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (StartLoginContinuation) completion;
-            frame.label -= Integer.MIN_VALUE;
-        } else {
-            frame = new StartLoginContinuation(this, completion);
-        }
-        Object result = frame.result;
-        switch (frame.label) {
-            case 0:
-                Failures.throwIfFailure(result);
-                frame.label = 1;
-                result = BuildersKt.withContext(Dispatchers.getIO(), new JsonRequest(this, "/auth/login", "POST", false, null, null), frame);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
-                }
-                break;
-            case 1:
-                Failures.throwIfFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        StartLoginContinuation frame = completion instanceof StartLoginContinuation && ((StartLoginContinuation) completion).label != 0
+                ? (StartLoginContinuation) completion : new StartLoginContinuation(this, completion);
+        Object result = request(frame, frame.label, frame.result, new JsonRequest(this, "/auth/login", "POST", false, null, null));
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
         JSONObject json = (JSONObject) result;
         return new LoginStart(json.optString("code"), json.optString("pollSecret"), json.optInt("expiresInSec"),
@@ -118,55 +103,18 @@ public final class ApiClient {
 
     // No caller in the app (the top bar's refresh goes through loadSession): the profile reloaded.
     public final Object refresh(Continuation completion) {
-        RefreshContinuation frame;
-        if (completion instanceof RefreshContinuation && (((RefreshContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (RefreshContinuation) completion;
-            frame.label -= Integer.MIN_VALUE;
-        } else {
-            frame = new RefreshContinuation(this, completion);
-        }
-        Object result = frame.result;
-        switch (frame.label) {
-            case 0:
-                Failures.throwIfFailure(result);
-                frame.label = 1;
-                result = loadProfile(frame);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
-                }
-                break;
-            case 1:
-                Failures.throwIfFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return result;
+        RefreshContinuation frame = completion instanceof RefreshContinuation && ((RefreshContinuation) completion).label != 0
+                ? (RefreshContinuation) completion : new RefreshContinuation(this, completion);
+        Failures.throwIfFailure(frame.result);
+        return frame.label == 0 ? loadProfile(frame) : frame.result;
     }
 
     public final Object loadProfile(Continuation completion) {
-        ProfileContinuation frame;
-        if (completion instanceof ProfileContinuation && (((ProfileContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (ProfileContinuation) completion;
-            frame.label -= Integer.MIN_VALUE;
-        } else {
-            frame = new ProfileContinuation(this, completion);
-        }
-        Object result = frame.result;
-        switch (frame.label) {
-            case 0:
-                Failures.throwIfFailure(result);
-                frame.label = 1;
-                result = BuildersKt.withContext(Dispatchers.getIO(), new JsonRequest(this, "/me", "GET", true, null, null), frame);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
-                }
-                break;
-            case 1:
-                Failures.throwIfFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        ProfileContinuation frame = completion instanceof ProfileContinuation && ((ProfileContinuation) completion).label != 0
+                ? (ProfileContinuation) completion : new ProfileContinuation(this, completion);
+        Object result = request(frame, frame.label, frame.result, new JsonRequest(this, "/me", "GET", true, null, null));
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
         JSONObject json = (JSONObject) result;
         ArrayList rentals = new ArrayList();
@@ -178,28 +126,11 @@ public final class ApiClient {
     }
 
     public final Object loadPayments(Continuation completion) {
-        PaymentsContinuation frame;
-        if (completion instanceof PaymentsContinuation && (((PaymentsContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (PaymentsContinuation) completion;
-            frame.label -= Integer.MIN_VALUE;
-        } else {
-            frame = new PaymentsContinuation(this, completion);
-        }
-        Object result = frame.result;
-        switch (frame.label) {
-            case 0:
-                Failures.throwIfFailure(result);
-                frame.label = 1;
-                result = BuildersKt.withContext(Dispatchers.getIO(), new JsonRequest(this, "/payments", "GET", true, null, null), frame);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
-                }
-                break;
-            case 1:
-                Failures.throwIfFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        PaymentsContinuation frame = completion instanceof PaymentsContinuation && ((PaymentsContinuation) completion).label != 0
+                ? (PaymentsContinuation) completion : new PaymentsContinuation(this, completion);
+        Object result = request(frame, frame.label, frame.result, new JsonRequest(this, "/payments", "GET", true, null, null));
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
         ArrayList payments = new ArrayList();
         JSONArray items = array((JSONObject) result, "payments");
@@ -216,28 +147,12 @@ public final class ApiClient {
     // No caller in the app (each rental carries its documents): every rental's documents, from the
     // profile.
     public final Object loadDocuments(Continuation completion) {
-        DocumentsContinuation frame;
-        if (completion instanceof DocumentsContinuation && (((DocumentsContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (DocumentsContinuation) completion;
-            frame.label -= Integer.MIN_VALUE;
-        } else {
-            frame = new DocumentsContinuation(this, completion);
-        }
-        Object result = frame.result;
-        switch (frame.label) {
-            case 0:
-                Failures.throwIfFailure(result);
-                frame.label = 1;
-                result = loadProfile(frame);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
-                }
-                break;
-            case 1:
-                Failures.throwIfFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        DocumentsContinuation frame = completion instanceof DocumentsContinuation && ((DocumentsContinuation) completion).label != 0
+                ? (DocumentsContinuation) completion : new DocumentsContinuation(this, completion);
+        Failures.throwIfFailure(frame.result);
+        Object result = frame.label == 0 ? loadProfile(frame) : frame.result;
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
         ArrayList documents = new ArrayList();
         for (Object rental : ((Profile) result).rentals) {
@@ -249,28 +164,11 @@ public final class ApiClient {
     // An invoice for the rental's amount due; its url is the payment page. On resume rentalId is 0,
     // the request having been made.
     public final Object update(long rentalId, Continuation completion) {
-        UpdateContinuation frame;
-        if (completion instanceof UpdateContinuation && (((UpdateContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (UpdateContinuation) completion;
-            frame.label -= Integer.MIN_VALUE;
-        } else {
-            frame = new UpdateContinuation(this, completion);
-        }
-        Object result = frame.result;
-        switch (frame.label) {
-            case 0:
-                Failures.throwIfFailure(result);
-                frame.label = 1;
-                result = BuildersKt.withContext(Dispatchers.getIO(), new JsonRequest(this, "/rentals/" + rentalId + "/invoice", "POST", true, null, null), frame);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
-                }
-                break;
-            case 1:
-                Failures.throwIfFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        UpdateContinuation frame = completion instanceof UpdateContinuation && ((UpdateContinuation) completion).label != 0
+                ? (UpdateContinuation) completion : new UpdateContinuation(this, completion);
+        Object result = request(frame, frame.label, frame.result, new JsonRequest(this, "/rentals/" + rentalId + "/invoice", "POST", true, null, null));
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
         JSONObject json = (JSONObject) result;
         return new Invoice(json.optString("url"), json.optInt("amount"));
@@ -279,6 +177,12 @@ public final class ApiClient {
     // A signed-in POST (support, reminder channels, logout); returns the answer's JSONObject.
     public final Object post(String path, JSONObject body, Continuation completion) {
         return BuildersKt.withContext(Dispatchers.getIO(), new JsonRequest(this, path, "POST", true, body, null), completion);
+    }
+
+    // A frame's one request: sent on IO while its label is 0, else the answer it was resumed with.
+    private static Object request(Continuation frame, int label, Object result, JsonRequest request) {
+        Failures.throwIfFailure(result);
+        return label == 0 ? BuildersKt.withContext(Dispatchers.getIO(), request, frame) : result;
     }
 
     private static Rental rental(JSONObject json) {

@@ -4,36 +4,22 @@ import app.api.Invoice;
 import app.ui.OpenUrl;
 import app.ui.ReminderViewModel;
 import app.ui.UiState;
+import app.ui.ViewModelJob;
 
-import coroutines.SuspendBlock;
-
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
-
-import results.Failures;
 
 /**
  * The app's pay job under its shrunk name, kind 1: asks the server for an invoice for the rental
  * and has the activity open the payment page.
  */
-public final class g0_2 extends SuspendBlock implements Function2<Object, Object, Object> {
-    public final ReminderViewModel viewModel;
+public final class g0_2 extends ViewModelJob {
     public final long rentalId;
     public final int kind;
-    public int label;
 
     public g0_2(ReminderViewModel viewModel, long rentalId, Continuation completion, int kind) {
-        super(2, completion);
-        this.viewModel = viewModel;
+        super(viewModel, completion);
         this.rentalId = rentalId;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((g0_2) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,40 +28,29 @@ public final class g0_2 extends SuspendBlock implements Function2<Object, Object
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        x5.e0 state = viewModel.uiState;
-        try {
-            switch (label) {
-                case 0:
-                    Failures.throwIfFailure(result);
-                    // The rental's card shows a spinner until the invoice comes back or fails.
-                    setPaying(state, rentalId);
-                    label = 1;
-                    result = viewModel.client.update(rentalId, this);
-                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return result;
-                    }
-                    break;
-                case 1:
-                    Failures.throwIfFailure(result);
-                    break;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-        } catch (Throwable e) {
-            setPaying(state, null);
-            ReminderViewModel.handleError(viewModel, e);
-            return Unit.INSTANCE;
-        }
-        setPaying(state, null);
-        viewModel.messagesState.setValue(new OpenUrl(((Invoice) result).url));
-        return Unit.INSTANCE;
+    public final Object request() {
+        // The rental's card shows a spinner until the invoice comes back or fails.
+        setPaying(rentalId);
+        return viewModel.client.update(rentalId, this);
     }
 
-    private static void setPaying(x5.e0 state, Long rentalId) {
+    @Override
+    public final void done(Object result) {
+        setPaying(null);
+        viewModel.messagesState.setValue(new OpenUrl(((Invoice) result).url));
+    }
+
+    @Override
+    public final void failed(Throwable e) {
+        setPaying(null);
+        super.failed(e);
+    }
+
+    private void setPaying(Long paying) {
+        x5.e0 state = viewModel.uiState;
         Object value;
         do {
             value = state.getValue();
-        } while (!state.i(value, UiState.copy((UiState) value, null, null, null, false, rentalId, null, null, false, null, false, false, 8158)));
+        } while (!state.i(value, UiState.copy((UiState) value, null, null, null, false, paying, null, null, false, null, false, false, 8158)));
     }
 }

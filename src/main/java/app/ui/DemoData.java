@@ -18,8 +18,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /**
- * Made-up rentals and payments for demo mode, dated around today so that something is due. A
- * demo payment replaces profile and payments; nothing of it reaches the server.
+ * Made-up rentals and payments for demo mode, dated around today: one overdue, one due tomorrow,
+ * an installment and a cell with nothing due. A demo payment replaces profile and payments;
+ * nothing of it reaches the server.
  */
 public final class DemoData {
     public final LocalDate today = LocalDate.now();
@@ -42,7 +43,9 @@ public final class DemoData {
                         500, 500, 0, true, 2, 1, "day", noDocuments, true, true, null, "", true, true),
                 new Rental(3, "Велосипед", "E-05", "Демо Клиент", phone, 12000, 1, 1, date(12), "Рассрочка", "60/30 × 1",
                         12000, 12000, 0, false, 0, 30, "installment", noDocuments, false, false, installment,
-                        "Демо-байк 500", false, false)));
+                        "Демо-байк 500", false, false),
+                new Rental(4, "Ячейка", "C-08", "Демо Клиент", phone, 900, 1, 0, date(20), "Неделя", "",
+                        0, 0, 0, false, 0, 7, "week", noDocuments, false, false, null, "", false, false)));
         this.payments = new ArrayList(Arrays.asList(
                 new Payment(2, 1L, "Велосипед", "E-17", 3500, 1, 7, date(-6), date(1), "Демо", "yookassa", "succeeded", paidAt(-6)),
                 new Payment(1, 2L, "АКБ", "B-42", 1500, 0, 3, date(-5), date(-2), "Демо", "cash", "succeeded", paidAt(-5))));

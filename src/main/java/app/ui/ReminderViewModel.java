@@ -156,22 +156,15 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
         x5.e0 state = this.uiState;
         try {
             while (true) {
-                switch (frame.label) {
-                    // 0 is the first ask, 2 the ask after a pause; a cancelled pause throws here.
-                    case 0:
-                    case 2:
-                        Failures.throwIfFailure(result);
-                        frame.label = 1;
-                        result = client.loginStatus(frame.login, frame);
-                        if (result == suspended) {
-                            return suspended;
-                        }
-                        break;
-                    case 1:
-                        Failures.throwIfFailure(result);
-                        break;
-                    default:
-                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                // Label 1 resumes with the answer; 0 is the first ask, 2 the ask after a pause (a
+                // cancelled pause throws here).
+                Failures.throwIfFailure(result);
+                if (frame.label != 1) {
+                    frame.label = 1;
+                    result = client.loginStatus(frame.login, frame);
+                    if (result == suspended) {
+                        return suspended;
+                    }
                 }
                 JSONObject answer = (JSONObject) result;
                 String status = answer.optString("status");

@@ -1,37 +1,22 @@
 package app.ui;
 
-import coroutines.SuspendBlock;
-
 import java.util.Map;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
-
-import results.Failures;
 
 /**
  * Switches a messenger reminder channel on the server, then reloads the profile that shows it.
  */
-public final class UpdateChannelTask extends SuspendBlock implements Function2<Object, Object, Object> {
-    public final ReminderViewModel viewModel;
+public final class UpdateChannelTask extends ViewModelJob {
     public final String channel;
     public final boolean enabled;
-    public int label;
 
     public UpdateChannelTask(ReminderViewModel viewModel, String channel, boolean enabled, Continuation completion) {
-        super(2, completion);
-        this.viewModel = viewModel;
+        super(viewModel, completion);
         this.channel = channel;
         this.enabled = enabled;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((UpdateChannelTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,29 +25,13 @@ public final class UpdateChannelTask extends SuspendBlock implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        try {
-            switch (label) {
-                case 0:
-                    Failures.throwIfFailure(result);
-                    label = 1;
-                    // The switch is the client's, not one rental's: every card shows the new state.
-                    result = viewModel.client.post("/reminders", new JSONObject(Map.of("channel", channel, "enabled", enabled)), this);
-                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return result;
-                    }
-                    break;
-                case 1:
-                    Failures.throwIfFailure(result);
-                    break;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-        } catch (Throwable e) {
-            ReminderViewModel.handleError(viewModel, e);
-            return Unit.INSTANCE;
-        }
+    public final Object request() {
+        // The switch is the client's, not one rental's: every card shows the new state.
+        return viewModel.client.post("/reminders", new JSONObject(Map.of("channel", channel, "enabled", enabled)), this);
+    }
+
+    @Override
+    public final void done(Object result) {
         viewModel.loadSession();
-        return Unit.INSTANCE;
     }
 }

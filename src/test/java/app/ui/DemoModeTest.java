@@ -1,0 +1,160 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.api.LoginStart;
+import app.api.Rental;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.quatedex.app.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class DemoModeTest {
+    private static final String DONE = "Демо-оплата выполнена. Деньги не списаны; реальная аренда не изменена.";
+    private MainActivity activity;
+    private View root;
+
+    private void startDemo() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = activity.findViewById(android.R.id.content);
+        tap("Посмотреть демо / Try demo");
+    }
+
+    // The TextViews (buttons too) whose text starts with prefix, in screen order.
+    private static void collect(View view, String prefix, List<TextView> found) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
+            found.add((TextView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), prefix, found);
+        }
+    }
+
+    private List<TextView> all(String prefix) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<TextView> found = new ArrayList<>();
+        collect(root, prefix, found);
+        return found;
+    }
+
+    private TextView find(String text) {
+        for (TextView view : all(text)) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private void tap(String text) {
+        tap(find(text));
+    }
+
+    private void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String day(int days) {
+        return LocalDate.now().plusDays(days).format(app.api.ReminderCalculator.dateFormat);
+    }
+
+    @Test
+    public void theDemoDataIsDatedFromToday() {
+        DemoData data = new DemoData();
+        Rental overdue = data.rental(2);
+        assertTrue(overdue.isOverdue);
+        assertEquals(data.today.minusDays(2), LocalDate.parse(overdue.paidUntil, data.dateFormat));
+        assertNotNull(data.rental(3).installment);
+        assertEquals(0, data.rental(4).amountDue);
+        assertEquals(4, data.profile.rentals.size());
+        app.api.Payment last = (app.api.Payment) data.payments.get(0);
+        assertEquals(data.today.minusDays(6), LocalDateTime.parse(last.recordedAt, data.paidAtFormat).toLocalDate());
+    }
+
+    @Test
+    public void tryDemoShowsTheSignedInScreensWithTheBanner() {
+        startDemo();
+        assertNotNull(find("ДЕМО / DEMO · вымышленные данные · деньги не списываются"));
+        assertNotNull(find("Телефон +7 900 000-00-00"));
+        assertNotNull(find("Оплачено до " + day(1)));
+        assertNull(find("Войти через Telegram"));
+    }
+
+    @Test
+    public void payInDemo() {
+        startDemo();
+        // Each dialog button is found by its own label: confirm, cancel and OK.
+        tap("Оплатить 3 500 ₽");
+        assertNotNull(find("Демонстрация оплаты"));
+        tap("Отмена");
+        assertNull(find("Демонстрация оплаты"));
+        tap("Оплатить 3 500 ₽");
+        tap("Сымитировать оплату");
+        assertNull(find("Демонстрация оплаты"));
+        assertNotNull(find(DONE));
+        assertNotNull(find("Оплачено до " + day(8)));
+        tap("OK");
+        assertNull(find(DONE));
+        // The installment's share goes on its block; the cell has nothing due and opens nothing.
+        tap("Оплатить 12 000 ₽");
+        tap("Сымитировать оплату");
+        tap("OK");
+        assertNotNull(find("Внесено: 36 000 ₽"));
+        assertNotNull(find("Осталось: 24 000 ₽"));
+        TextView nothingDue = find("Оплатить 0 ₽");
+        assertFalse(nothingDue.isEnabled());
+        tap(nothingDue);
+        assertNull(find("Демонстрация оплаты"));
+        tap((View) find("Оплаты").getParent());
+        assertEquals("Продлено до " + day(42), all("Продлено до ").get(0).getText().toString());
+        assertEquals("Продлено до " + day(8), all("Продлено до ").get(1).getText().toString());
+    }
+
+    @Test
+    public void switchesSupportAndLogoutAnswerInDemo() {
+        startDemo();
+        String notSaved = "В демо-режиме настройки напоминаний не сохраняются.";
+        for (String channel : new String[] {"В приложении", "Telegram"}) {
+            tap(((ViewGroup) find(channel).getParent()).getChildAt(1));
+            assertNotNull(channel, find(notSaved));
+            tap("OK");
+        }
+        tap((View) find("Поддержка").getParent());
+        EditText field = (EditText) all("").stream().filter(view -> view instanceof EditText).findFirst().get();
+        field.setText("Здравствуйте");
+        tap("Отправить");
+        assertNotNull(find("В демо-режиме сообщения в поддержку не отправляются."));
+        File documents = new File(activity.getCacheDir(), "documents");
+        assertTrue(documents.mkdirs());
+        tap("Выйти");
+        assertNotNull(find("Посмотреть демо / Try demo"));
+        assertFalse(documents.exists());
+        // An expired code's button reads as its own.
+        LoginStart start = new LoginStart("123456", "secret", 600, "https://t.me/bot?start=123456", null, null);
+        activity.getViewModel().uiState.setValue(new UiState(false, new LoginState(start, "expired", false), null,
+                kotlin.collections.EmptyList.INSTANCE, false, null, null, false, null, false, "", false, false));
+        assertNotNull(find("Получить новый код"));
+    }
+}
