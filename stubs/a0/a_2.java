@@ -11,6 +11,6 @@ public final class a_2 implements Function2<Object, Continuation<? super Unit>, 
 
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
-        throw new UnsupportedOperationException("The library parts of the first commit run through their stand-ins");
+        throw new UnsupportedOperationException("Compose's gesture, text-input and popup internals are not built here");
     }
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("UNUSED_PARAMETER")
 class e_2(scope: o1.a0_2, onPress: p.q_2, onTap: a1.d_2, pressScope: r.m0_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit =
-        throw UnsupportedOperationException("The library parts of the first commit run through their stand-ins")
+        throw UnsupportedOperationException("Compose's gesture, text-input and popup internals are not built here")
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class f_2 {
     public Flow<Object> i() {
-        throw new UnsupportedOperationException("The library parts of the first commit run through their stand-ins");
+        throw new UnsupportedOperationException("Compose's gesture, text-input and popup internals are not built here");
     }
 }

@@ -7,7 +7,7 @@ public final class o_2 {
     // The cursor's blink value that SuspendTask kind 4 switches between 1 and 0.
     public static final class Alpha {
         public void h(float value) {
-            throw new UnsupportedOperationException("The library parts of the first commit run through their stand-ins");
+            throw new UnsupportedOperationException("Compose's gesture, text-input and popup internals are not built here");
         }
     }
 }

@@ -21,7 +21,7 @@ public final class w_2 implements k5.c_2 {
             case 5:
                 return ((k5.c_2) a).g(((List) b).get((Integer) index));
             default:
-                throw new UnsupportedOperationException("The library parts of the first commit run through their stand-ins");
+                throw new UnsupportedOperationException("Compose's gesture, text-input and popup internals are not built here");
         }
     }
 }

@@ -76,9 +76,12 @@ public final class j2_2 {
         Button button = new Button(composer.context());
         button.setText(texts.length() > 0 ? texts : descriptions);
         button.setEnabled(enabled);
+        // A disabled Compose button takes no click, however it is clicked (performClick too).
         button.setOnClickListener(view -> {
-            onClick.a();
-            p_2.invalidateAll();
+            if (view.isEnabled()) {
+                onClick.a();
+                p_2.invalidateAll();
+            }
         });
         composer.emit(button);
         for (View spinner : spinners) {

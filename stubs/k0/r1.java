@@ -10,6 +10,6 @@ public final class r1 implements Function2<Object, Continuation<? super Boolean>
 
     @Override
     public Object invoke(Object state, Continuation<? super Boolean> continuation) {
-        throw new UnsupportedOperationException("The library parts of the first commit run through their stand-ins");
+        throw new UnsupportedOperationException("Compose's gesture, text-input and popup internals are not built here");
     }
 }

@@ -9,6 +9,6 @@ public final class v0_2 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object frameTimeNanos) {
-        throw new UnsupportedOperationException("The library parts of the first commit run through their stand-ins");
+        throw new UnsupportedOperationException("Compose's gesture, text-input and popup internals are not built here");
     }
 }

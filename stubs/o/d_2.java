@@ -3,6 +3,6 @@ package o;
 
 public final class d_2 {
     public void c(float delta, k_2 target) {
-        throw new UnsupportedOperationException("The library parts of the first commit run through their stand-ins");
+        throw new UnsupportedOperationException("Compose's gesture, text-input and popup internals are not built here");
     }
 }

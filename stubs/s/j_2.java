@@ -3,6 +3,6 @@ package s;
 
 public final class j_2 {
     public void b(Object interaction) {
-        throw new UnsupportedOperationException("The library parts of the first commit run through their stand-ins");
+        throw new UnsupportedOperationException("Compose's gesture, text-input and popup internals are not built here");
     }
 }

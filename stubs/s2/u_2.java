@@ -8,6 +8,6 @@ public final class u_2 {
     public View o;
 
     public void j() {
-        throw new UnsupportedOperationException("The library parts of the first commit run through their stand-ins");
+        throw new UnsupportedOperationException("Compose's gesture, text-input and popup internals are not built here");
     }
 }

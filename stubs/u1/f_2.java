@@ -5,10 +5,10 @@ import w0.n_2;
 
 public final class f_2 {
     public static Object j(n_2 node, Object key) {
-        throw new UnsupportedOperationException("The library parts of the first commit run through their stand-ins");
+        throw new UnsupportedOperationException("Compose's gesture, text-input and popup internals are not built here");
     }
 
     public static Object s(n_2 node) {
-        throw new UnsupportedOperationException("The library parts of the first commit run through their stand-ins");
+        throw new UnsupportedOperationException("Compose's gesture, text-input and popup internals are not built here");
     }
 }

@@ -15,7 +15,7 @@ public final class r0_2 {
     // The platform's text input service, which SuspendTask kind 22 starts.
     public static final class Platform {
         public void b() {
-            throw new UnsupportedOperationException("The library parts of the first commit run through their stand-ins");
+            throw new UnsupportedOperationException("Compose's gesture, text-input and popup internals are not built here");
         }
     }
 }

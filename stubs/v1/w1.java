@@ -3,6 +3,6 @@ package v1;
 
 public final class w1 {
     public static void a(b0.w_2 state, Object block) {
-        throw new UnsupportedOperationException("The library parts of the first commit run through their stand-ins");
+        throw new UnsupportedOperationException("Compose's gesture, text-input and popup internals are not built here");
     }
 }

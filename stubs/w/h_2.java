@@ -7,6 +7,6 @@ public final class h_2 implements a_2 {
 
     @Override
     public void g(Object coordinates, p.h_2 request) {
-        throw new UnsupportedOperationException("The library parts of the first commit run through their stand-ins");
+        throw new UnsupportedOperationException("Compose's gesture, text-input and popup internals are not built here");
     }
 }

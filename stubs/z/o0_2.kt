@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("UNUSED_PARAMETER")
 class o0_2(scope: o1.a0_2, state: s0_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit =
-        throw UnsupportedOperationException("The library parts of the first commit run through their stand-ins")
+        throw UnsupportedOperationException("Compose's gesture, text-input and popup internals are not built here")
 }

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,7 +17,6 @@ import app.api.Rental;
 import java.io.File;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -41,39 +38,20 @@ public class DemoModeTest {
         tap("Посмотреть демо / Try demo");
     }
 
-    // The TextViews (buttons too) whose text starts with prefix, in screen order.
-    private static void collect(View view, String prefix, List<TextView> found) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
-            found.add((TextView) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), prefix, found);
-        }
-    }
-
     private List<TextView> all(String prefix) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<TextView> found = new ArrayList<>();
-        collect(root, prefix, found);
-        return found;
+        return ViewTree.all(root, prefix);
     }
 
     private TextView find(String text) {
-        for (TextView view : all(text)) {
-            if (view.getText().toString().equals(text)) {
-                return view;
-            }
-        }
-        return null;
+        return ViewTree.find(root, text);
     }
 
     private void tap(String text) {
         tap(find(text));
     }
 
-    private void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private static void tap(View view) {
+        ViewTree.tap(view);
     }
 
     private static String day(int days) {
@@ -142,8 +120,7 @@ public class DemoModeTest {
             tap("OK");
         }
         tap((View) find("Поддержка").getParent());
-        EditText field = (EditText) all("").stream().filter(view -> view instanceof EditText).findFirst().get();
-        field.setText("Здравствуйте");
+        ViewTree.all(root, EditText.class).get(0).setText("Здравствуйте");
         tap("Отправить");
         assertNotNull(find("В демо-режиме сообщения в поддержку не отправляются."));
         File documents = new File(activity.getCacheDir(), "documents");

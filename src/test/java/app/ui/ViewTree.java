@@ -14,18 +14,25 @@ import java.util.List;
 public final class ViewTree {
     // The TextViews (buttons too) under root whose text starts with prefix, in screen order.
     public static List<TextView> all(View root, String prefix) {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<TextView> found = new ArrayList<>();
-        collect(root, prefix, found);
+        List<TextView> found = all(root, TextView.class);
+        found.removeIf(view -> !view.getText().toString().startsWith(prefix));
         return found;
     }
 
-    private static void collect(View view, String prefix, List<TextView> found) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
-            found.add((TextView) view);
+    // The views of a kind under root (fields, switches, spinners), in screen order.
+    public static <T extends View> List<T> all(View root, Class<T> kind) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<T> found = new ArrayList<>();
+        collect(root, kind, found);
+        return found;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> kind, List<T> found) {
+        if (kind.isInstance(view)) {
+            found.add(kind.cast(view));
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), prefix, found);
+            collect(((ViewGroup) view).getChildAt(i), kind, found);
         }
     }
 
