@@ -12,7 +12,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.time.LocalDate;
-import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
@@ -386,7 +385,7 @@ public final class ApiServer {
                 Matcher relative = value instanceof String ? RELATIVE.matcher((String) value) : null;
                 if (relative != null && relative.matches()) {
                     LocalDate day = today.plusDays(Long.parseLong(relative.group(1)));
-                    object.put(key, key.endsWith("At") ? day.atTime(LocalTime.NOON).toString() + ":00" : day.format(DATE));
+                    object.put(key, key.endsWith("At") ? day + " 12:00:00" : day.format(DATE));
                 } else {
                     resolveDates(value, today);
                 }

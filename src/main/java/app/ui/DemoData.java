@@ -25,7 +25,7 @@ import java.util.NoSuchElementException;
 public final class DemoData {
     public final LocalDate today = LocalDate.now();
     public final DateTimeFormatter dateFormat = ReminderCalculator.dateFormat;
-    public final DateTimeFormatter paidAtFormat = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
+    public final DateTimeFormatter paidAtFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     public Profile profile;
     public List payments;
 

@@ -133,7 +133,7 @@ public class SignedInTabsTest {
                 "Скидка за оплату вовремя: 300 ₽", "Оплатить 3 500 ₽", "Аккумулятор · B-42", "Аккумуляторы: 60V 30Ah × 2",
                 "Единиц: 2", "К оплате: 500 ₽ за 1 дн.", "Ячейка хранения · C-08", "Просрочено на 3 дня",
                 "Рассрочка", "Сумма: 60 000 ₽", "Внесено: 24 000 ₽", "Осталось: 36 000 ₽", "Номер рамы: FR-000001",
-                "Взносы", LocalDate.now().minusDays(7) + "T12:00: 12 000 ₽", LocalDate.now().minusDays(37) + "T12:00: 12 000 ₽",
+                "Взносы", LocalDate.now().minusDays(7) + " 12:00: 12 000 ₽", LocalDate.now().minusDays(37) + " 12:00: 12 000 ₽",
                 "К оплате: 12 000 ₽ за 30 дн.", "Примерная обл., Примерово, Тестовое шоссе, 1А", "Пн–Сб 09:00–19:00"}) {
             assertNotNull(text, find(root, text));
         }
@@ -243,7 +243,7 @@ public class SignedInTabsTest {
         await("3 500 ₽");
         assertEquals(List.of("Продлено до " + day(0), "Продлено до " + day(1), "Продлено до " + day(4), "Продлено до " + day(-3)),
                 all(root, "Продлено до ").stream().map(view -> view.getText().toString()).collect(Collectors.toList()));
-        for (String text : new String[] {"1 500 ₽", LocalDate.now().minusDays(7) + "T12:00", "Электровелосипед · E-17",
+        for (String text : new String[] {"1 500 ₽", LocalDate.now().minusDays(7) + " 12:00", "Электровелосипед · E-17",
                 "Аккумулятор · B-42", "Наличные", "Перенесено из старого учёта"}) {
             assertNotNull(text, find(root, text));
         }
