@@ -53,8 +53,8 @@ public class l_2 extends Activity {
         d_3.setState(o_2.DESTROYED);
         // View models outlive a configuration change only in the real library; here they end with the activity.
         for (a_2 viewModel : viewModelStore.values()) {
-            if (viewModel.viewModelScope != null) {
-                CoroutineScopeKt.cancel(viewModel.viewModelScope, null);
+            if (viewModel.scope != null) {
+                CoroutineScopeKt.cancel(viewModel.scope, null);
             }
         }
         viewModelStore.clear();

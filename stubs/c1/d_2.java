@@ -1,16 +1,9 @@
-// Stand-in for Compose UI's geometry Rect (shrunk name c1.d_2): left, top, right, bottom.
+// Stand-in for Compose UI's geometry Rect (shrunk name c1.d_2): the edges d1.k0_2.s reads; v1.s_2.v keeps no rect, so none is made.
 package c1;
 
 public final class d_2 {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
-
-    public d_2(float a, float b, float c, float d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-    }
+    public float a;
+    public float b;
+    public float c;
+    public float d;
 }

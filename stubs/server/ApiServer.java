@@ -1,5 +1,4 @@
-// Stand-in for the app's API server and its messenger bots' part of a login: the JDK's HttpServer on
-// localhost, serving only the calls client.ApiClient makes, from state loaded out of a JSON data file.
+// Stand-in for the app's API server and its messenger bots' part of a login: the JDK's HttpServer on localhost, serving only client.ApiClient's calls from a JSON data file.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 public class a_2 {
     private final Application application;
     // Made by the first o0_2.g call, cancelled when the owning activity is finished.
-    public CoroutineScope viewModelScope;
+    public CoroutineScope scope;
 
     public a_2(Application application) {
         this.application = application;

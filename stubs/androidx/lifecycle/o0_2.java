@@ -43,11 +43,11 @@ public final class o0_2 {
 
     public static CoroutineScope g(a_2 viewModel) {
         synchronized (viewModel) {
-            if (viewModel.viewModelScope == null) {
-                viewModel.viewModelScope = CoroutineScopeKt.CoroutineScope(
+            if (viewModel.scope == null) {
+                viewModel.scope = CoroutineScopeKt.CoroutineScope(
                         SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
             }
-            return viewModel.viewModelScope;
+            return viewModel.scope;
         }
     }
 }

@@ -62,7 +62,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import traversal.DelegateContainer;
 
@@ -247,7 +246,6 @@ public class LibraryPartsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void segmentersKeepClustersWhole() {
         // "a", a thumbs-up (a surrogate pair), "e" with a combining acute: boundaries 0, 1, 3, 5.
         String text = "a\ud83d\udc4de\u0301";
