@@ -14,13 +14,12 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import app.data.PrefStore;
+import app.ui.ViewTree;
 
 import java.io.File;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
@@ -59,13 +58,8 @@ public class SignInTest {
         }
     }
 
-    // Requests run on the IO threads and polls wait 2 s on the main looper's clock.
     private void await(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; !shown.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 500);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            Thread.sleep(20);
-        }
+        ViewTree.await(shown);
     }
 
     private void await(String text) throws InterruptedException {

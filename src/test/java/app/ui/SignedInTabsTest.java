@@ -17,7 +17,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -30,7 +29,6 @@ import app.data.PrefStore;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
@@ -83,13 +81,8 @@ public class SignedInTabsTest {
         await("Телефон +7 900 123-45-67");
     }
 
-    // Requests run on the IO threads.
     private void await(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; !shown.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 500);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(20);
-        }
+        ViewTree.await(shown);
     }
 
     private void await(String text) throws InterruptedException {

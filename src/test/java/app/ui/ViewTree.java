@@ -1,5 +1,6 @@
 package app.ui;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -7,8 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 // The screen as a person reads and taps it, for the tests that drive MainActivity.
 public final class ViewTree {
@@ -48,5 +51,14 @@ public final class ViewTree {
     public static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Requests run on the IO threads and login polls wait on the main looper's clock.
+    public static void await(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; !shown.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 1500);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(20);
+        }
     }
 }
