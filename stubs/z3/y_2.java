@@ -1,17 +1,11 @@
 // Stand-in for several AndroidX/Compose/Tink static helpers merged under the shrunk name z3.y_2: only the members the app calls.
 package z3;
 
-import android.content.Context;
-
 import kotlin.jvm.functions.Function2;
 
 public final class y_2 {
     // The refresh icon, built once by its first use.
     public static j1.e_2 a_3;
-
-    public static int o(Context context) {
-        return context.checkSelfPermission("android.permission.POST_NOTIFICATIONS");
-    }
 
     public static byte[] r(byte[]... parts) {
         int length = 0;

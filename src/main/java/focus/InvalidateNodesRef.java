@@ -37,7 +37,7 @@ import hashset.OpenHashSet;
 
 import hosting.HostView;
 
-import io.FileOps;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -619,7 +619,7 @@ public final class InvalidateNodesRef extends l5.h_2 implements k5.a_2 {
                         File cacheDir = reminderViewModel.d().getCacheDir();
                         // deleteRecursively removes the documents folder under the cache directory
                         // together with everything inside it.
-                        FileOps.deleteRecursively(new File(cacheDir, "documents"));
+                        FilesKt.deleteRecursively(new File(cacheDir, "documents"));
                         x5.e0 stateCell = reminderViewModel.uiState;
                         UiState uiState = new UiState(false, null, null, 8191);
                         stateCell.setValue(uiState);

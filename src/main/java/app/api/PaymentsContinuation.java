@@ -1,13 +1,11 @@
 package app.api;
 
-import org.json.JSONException;
-
 import client.ApiClient;
 import coroutines.ResumeFrame;
 
 /**
- * Resume frame for ApiClient.loadPayments, which may throw JSONException. The session, result and
- * label fields persist across suspensions.
+ * Resume frame for ApiClient.loadPayments. The session, result and label fields persist across
+ * suspensions.
  */
 public final class PaymentsContinuation extends ResumeFrame {
     public Session session;

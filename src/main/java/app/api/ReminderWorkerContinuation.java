@@ -2,18 +2,12 @@ package app.api;
 
 import android.content.Context;
 
-import java.io.IOException;
-import java.security.GeneralSecurityException;
-
-import org.json.JSONException;
-
 import coroutines.ResumeFrame;
 import ru.quatedex.app.data.AppReminders;
 
 /**
  * Resume frame for AppReminders.Worker.runReminders. The context, result and label fields persist
- * across suspensions, and invokeSuspend declares the checked exceptions that runReminders may
- * throw.
+ * across suspensions.
  */
 public final class ReminderWorkerContinuation extends ResumeFrame {
     public Context context;

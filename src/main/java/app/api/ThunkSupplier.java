@@ -7,8 +7,8 @@ import kotlin.Unit;
 import java.util.function.Supplier;
 
 /**
- * A single Thunk dispatching on kind. 0 resolves the client, 1 loads the token store, 2 requests a
- * "telegram" invoice, and any other kind returns target.
+ * A single Thunk dispatching on kind. 0 resolves the client, 1 loads the token store, 2 starts a
+ * Telegram login (the login button's action), and any other kind returns target.
  */
 public final class ThunkSupplier implements Supplier, k5.a_2 {
     public final int kind;
@@ -35,7 +35,6 @@ public final class ThunkSupplier implements Supplier, k5.a_2 {
         }
     }
 
-    // Kind 2 is the Telegram login button's action.
     @Override
     public final Object a() {
         return get();

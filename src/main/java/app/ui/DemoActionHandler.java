@@ -7,8 +7,8 @@ import h0.j2_2;
 
 /**
  * Each instance does one job chosen by kind. Kinds 0, 1 and 2 emit a button bound to one
- * ReminderActions method. Any other kind handles a reminder channel toggle. What obj and obj2 hold
- * depends on kind.
+ * view-model action (run by the reference's kind). Any other kind handles a reminder channel
+ * toggle. What obj and obj2 hold depends on kind.
  */
 public final class DemoActionHandler implements k5.e_2 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class DemoActionHandler implements k5.e_2 {
                         // composer.G() is reused.
                         if (changed || remembered == k0.l_2.a) {
                             // The name and the descriptor "confirmDemoPayment()V" (no arguments,
-                            // void result) must both match the ReminderActions method, so renaming
+                            // void result) name the view-model action that kind 5 runs, so renaming
                             // it means updating both strings.
                             focus.InvalidateNodesRef reference = new focus.InvalidateNodesRef(0, viewModel, ReminderActions.class, "confirmDemoPayment",
                                     "confirmDemoPayment()V", 0, 0, 5);
@@ -133,8 +133,8 @@ public final class DemoActionHandler implements k5.e_2 {
                             context.getSharedPreferences("atom_reminders", 0).edit().putBoolean("app_on", enabled)
                                     .apply();
                             // The request event is sent only when turning on, on API 33 or later,
-                            // and when z3.y_2.o(context) is nonzero. Turning off never sends it.
-                            if (enabled && Build.VERSION.SDK_INT >= 33 && z3.y_2.o(context) != 0) {
+                            // and when the notification permission is not granted. Turning off never sends it.
+                            if (enabled && Build.VERSION.SDK_INT >= 33 && app.util.PermissionState.checkNotificationPermission(context) != 0) {
                                 x5.e0 events = viewModel.messagesState;
                                 events.k(null, NotificationPermissionRequest.INSTANCE);
                             }

@@ -123,7 +123,7 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
         // left for the caller to reset.
         d().getSharedPreferences("atom_reminders", 0).edit().remove("sent").apply();
         this.messagesState.j(null);
-        i5.i_2.W(new File(d().getCacheDir(), "documents"));
+        kotlin.io.FilesKt.deleteRecursively(new File(d().getCacheDir(), "documents"));
     }
 
     public final void refreshReminderState() {

@@ -67,7 +67,7 @@ import v1.e1_2;
 
 import y4.x_2;
 
-import z3.y_2;
+import app.util.PermissionState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends l_2 implements BaseActivity {
@@ -183,7 +183,7 @@ public final class MainActivity extends l_2 implements BaseActivity {
         // Below API 33 there is no runtime permission, so the flag is set to true and nothing is
         // launched.
         if (sdkInt < 33) {
-            getViewModel().setNotificationsEnabled(sdkInt < 33 || y_2.o(this) == 0);
+            getViewModel().setNotificationsEnabled(sdkInt < 33 || PermissionState.checkNotificationPermission(this) == 0);
             return;
         }
         m_2 launcher = this.permissionLauncher;
@@ -300,10 +300,10 @@ public final class MainActivity extends l_2 implements BaseActivity {
         new a4.p_2(manager, "payment-reminders", 2, Collections.singletonList(task), 0).O();
 
         // The prompt appears only for logged-in, non-demo sessions. app_on defaults to true when
-        // it was never written, and the API 33 and y_2.o checks must also pass.
+        // it was never written, and the API 33 and notification-permission checks must also pass.
         if (((UiState) getViewModel().uiStateFlow.d.getValue()).loggedIn && !((UiState) getViewModel().uiStateFlow.d.getValue()).demo) {
             SharedPreferences prefs = getSharedPreferences("atom_reminders", Context.MODE_PRIVATE);
-            if (prefs.getBoolean("app_on", true) && sdkInt >= 33 && y_2.o(this) != 0) {
+            if (prefs.getBoolean("app_on", true) && sdkInt >= 33 && PermissionState.checkNotificationPermission(this) != 0) {
                 requestNotificationPermission();
             }
         }

@@ -22,9 +22,10 @@ import java.security.GeneralSecurityException;
 import java.time.LocalDate;
 import java.util.HashSet;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import results.Failures;
 
 import ru.quatedex.app.MainActivity;
 import ru.quatedex.app.R;
@@ -61,7 +62,7 @@ public final class AppReminders {
             Context context;
             switch (frame.label) {
                 case 0:
-                    ResultKt.throwOnFailure(result);
+                    Failures.throwIfFailure(result);
                     context = this.context;
                     // Nothing when reminders are off, not permitted, or signed out.
                     if (!context.getSharedPreferences("atom_reminders", 0).getBoolean("app_on", true)
@@ -86,7 +87,7 @@ public final class AppReminders {
                     break;
                 case 1:
                     context = frame.context;
-                    ResultKt.throwOnFailure(result);
+                    Failures.throwIfFailure(result);
                     break;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
