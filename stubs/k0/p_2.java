@@ -29,7 +29,13 @@ public final class p_2 {
 
     private static final k1_2 LOCALS = new k1_2();
     private static final ArrayList<p_2> live = new ArrayList<>();
-    private static boolean scheduled;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    // A pass already queued is moved, not kept: a dropped queue then cannot stop later passes.
+    private static final Runnable RECOMPOSE = () -> {
+        for (p_2 composer : new ArrayList<>(live)) {
+            composer.compose();
+        }
+    };
 
     private final ViewGroup root;
     private final Group rootGroup = new Group(0);
@@ -213,15 +219,8 @@ public final class p_2 {
 
     // Called on any change a screen shows: recomposes every root once, on the main looper.
     public static void invalidateAll() {
-        if (!scheduled) {
-            scheduled = true;
-            new Handler(Looper.getMainLooper()).post(() -> {
-                scheduled = false;
-                for (p_2 composer : new ArrayList<>(live)) {
-                    composer.compose();
-                }
-            });
-        }
+        MAIN.removeCallbacks(RECOMPOSE);
+        MAIN.post(RECOMPOSE);
     }
 
     void watch(StateFlow flow) {

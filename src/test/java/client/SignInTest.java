@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import app.data.PrefStore;
@@ -30,10 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.quatedex.app.MainActivity;
-import ru.quatedex.app.R;
 
 import server.ApiServer;
 
@@ -42,17 +41,21 @@ public class SignInTest {
     private static final String WAITING = "Ждём подтверждения в мессенджере…";
     private final Application app = RuntimeEnvironment.getApplication();
     private ApiServer server;
+    private ActivityController<MainActivity> controller;
     private View root;
 
     @Before
     public void start() throws Exception {
-        int port = Uri.parse(app.getString(R.string.api_base_url)).getPort();
-        server = ApiServer.start(new File("stubs/server/demo-data.json"), port);
-        root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        server = ApiServer.start(new File("stubs/server/demo-data.json"), ViewTree.port());
+        controller = Robolectric.buildActivity(MainActivity.class);
+        root = controller.setup().get().findViewById(android.R.id.content);
     }
 
     @After
     public void stop() {
+        if (controller != null) {
+            controller.close();
+        }
         if (server != null) {
             server.stop();
         }

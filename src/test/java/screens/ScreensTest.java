@@ -9,20 +9,37 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
-import app.data.PrefStore;
+import app.ui.ViewTree;
 
+import java.io.File;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.quatedex.app.MainActivity;
 
+import server.ApiServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    private static View start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+    private ActivityController<MainActivity> controller;
+    private ApiServer server;
+
+    private View start() {
+        controller = Robolectric.buildActivity(MainActivity.class);
+        return controller.setup().get().findViewById(android.R.id.content);
+    }
+
+    @After
+    public void stop() {
+        controller.close();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     @Test
@@ -33,18 +50,16 @@ public class ScreensTest {
         }
     }
 
-    // No API server here: the profile load fails with its message, and the tabs work all the same.
     @Test
     public void aTabChangesTheTitleAndTheBody() throws Exception {
-        PrefStore store = new PrefStore(RuntimeEnvironment.getApplication(), 11);
-        ((s3.d_2) store.prefs).edit().putString("token", "t").apply();
+        server = ViewTree.signedIn(new File("stubs/server/demo-data.json"));
         View root = start();
         // The top bar's title is the screen's first text.
         assertEquals("Аренды", all(root, "").get(0).getText().toString());
-        assertNull(find(root, "Оплат пока нет."));
+        assertNull(find(root, "Перенесено из старого учёта"));
         // The tab's label sits in the navigation item that takes the tap.
         tap((View) find(root, "Оплаты").getParent());
         assertEquals("Оплаты", all(root, "").get(0).getText().toString());
-        assertNotNull(find(root, "Оплат пока нет."));
+        ViewTree.await(() -> find(root, "Перенесено из старого учёта") != null);
     }
 }

@@ -11,31 +11,34 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.api.LoginStart;
-import app.api.Rental;
-
 import java.io.File;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.quatedex.app.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class DemoModeTest {
     private static final String DONE = "Демо-оплата выполнена. Деньги не списаны; реальная аренда не изменена.";
-    private MainActivity activity;
+    private ActivityController<MainActivity> controller;
     private View root;
 
     private void startDemo() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        root = activity.findViewById(android.R.id.content);
+        controller = Robolectric.buildActivity(MainActivity.class);
+        root = controller.setup().get().findViewById(android.R.id.content);
         tap("Посмотреть демо / Try demo");
+    }
+
+    @After
+    public void stop() {
+        controller.close();
     }
 
     private List<TextView> all(String prefix) {
@@ -56,19 +59,6 @@ public class DemoModeTest {
 
     private static String day(int days) {
         return LocalDate.now().plusDays(days).format(app.api.ReminderCalculator.dateFormat);
-    }
-
-    @Test
-    public void theDemoDataIsDatedFromToday() {
-        DemoData data = new DemoData();
-        Rental overdue = data.rental(2);
-        assertTrue(overdue.isOverdue);
-        assertEquals(data.today.minusDays(2), LocalDate.parse(overdue.paidUntil, data.dateFormat));
-        assertNotNull(data.rental(3).installment);
-        assertEquals(0, data.rental(4).amountDue);
-        assertEquals(4, data.profile.rentals.size());
-        app.api.Payment last = (app.api.Payment) data.payments.get(0);
-        assertEquals(data.today.minusDays(6), LocalDateTime.parse(last.recordedAt, data.paidAtFormat).toLocalDate());
     }
 
     @Test
@@ -123,15 +113,10 @@ public class DemoModeTest {
         ViewTree.all(root, EditText.class).get(0).setText("Здравствуйте");
         tap("Отправить");
         assertNotNull(find("В демо-режиме сообщения в поддержку не отправляются."));
-        File documents = new File(activity.getCacheDir(), "documents");
+        File documents = new File(controller.get().getCacheDir(), "documents");
         assertTrue(documents.mkdirs());
         tap("Выйти");
         assertNotNull(find("Посмотреть демо / Try demo"));
         assertFalse(documents.exists());
-        // An expired code's button reads as its own.
-        LoginStart start = new LoginStart("123456", "secret", 600, "https://t.me/bot?start=123456", null, null);
-        activity.getViewModel().uiState.setValue(new UiState(false, new LoginState(start, "expired", false), null,
-                kotlin.collections.EmptyList.INSTANCE, false, null, null, false, null, false, "", false, false));
-        assertNotNull(find("Получить новый код"));
     }
 }

@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.quatedex.app.MainActivity;
 import ru.quatedex.app.R;
@@ -59,24 +60,26 @@ public class SignedInTabsTest {
     private final SharedPreferences reminders = app.getSharedPreferences("atom_reminders", 0);
     private ApiServer server;
     private JSONObject client;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private View root;
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(new File("stubs/server/demo-data.json"), Uri.parse(app.getString(R.string.api_base_url)).getPort());
+        server = ViewTree.signedIn(new File("stubs/server/demo-data.json"));
         client = server.clients.getJSONObject(0);
-        server.tokens.put("t", client);
-        new PrefStore(app, 11).load().edit().putString("token", "t").commit();
     }
 
+    // The activity is destroyed, so its composition stops following the state.
     @After
-    public void stopServer() {
+    public void stop() {
         server.stop();
+        controller.close();
     }
 
     private void open() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class);
+        activity = controller.setup().get();
         root = activity.findViewById(android.R.id.content);
         await("Телефон +7 900 123-45-67");
     }
@@ -171,7 +174,7 @@ public class SignedInTabsTest {
         Intent page = opened();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertTrue(page.hasExtra("android.support.customtabs.extra.SESSION"));
-        assertTrue(page.getDataString().startsWith("http://localhost:8787/pay/"));
+        assertTrue(page.getDataString().startsWith(app.getString(R.string.api_base_url) + "/pay/"));
         assertEquals(Set.of(page.getData().getLastPathSegment()), server.invoices.keySet());
         assertEquals(3500, server.invoices.get(page.getData().getLastPathSegment()).getInt("amount"));
         assertNotNull(find(root, "Оплатить 3 500 ₽"));
@@ -320,5 +323,18 @@ public class SignedInTabsTest {
         assertFalse(reminders.contains("sent"));
         assertFalse(reminders.getBoolean("app_on", true));
         assertFalse(documents.exists());
+    }
+
+    @Test
+    public void aRevokedTokenEndsTheSessionWithItsText() throws Exception {
+        open();
+        synchronized (server) {
+            server.tokens.clear();
+        }
+        tap(find(root, "Обновить"));
+        await("Сессия закончилась. Войдите снова.");
+        assertNotNull(find(root, "Войти через Telegram"));
+        assertNotNull(find(root, "Войти через MAX"));
+        assertNull(new PrefStore(app, 11).getToken());
     }
 }

@@ -3,18 +3,41 @@ package app.ui;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.data.PrefStore;
+
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-// The screen as a person reads and taps it, for the tests that drive MainActivity.
+import org.robolectric.RuntimeEnvironment;
+
+import ru.quatedex.app.R;
+
+import server.ApiServer;
+
+// The screen as a person reads and taps it, and the server behind it, for the tests that drive MainActivity.
 public final class ViewTree {
+    // The port of the address the app calls, where the tests start the API server stand-in.
+    public static int port() {
+        return Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort();
+    }
+
+    // The server with the data file's first client signed in: its token "t" known there and stored in the app.
+    public static ApiServer signedIn(File data) throws Exception {
+        ApiServer server = ApiServer.start(data, port());
+        server.tokens.put("t", server.clients.getJSONObject(0));
+        new PrefStore(RuntimeEnvironment.getApplication(), 11).load().edit().putString("token", "t").commit();
+        return server;
+    }
+
     // The TextViews (buttons too) under root whose text starts with prefix, in screen order.
     public static List<TextView> all(View root, String prefix) {
         List<TextView> found = all(root, TextView.class);

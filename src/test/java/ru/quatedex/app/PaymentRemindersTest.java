@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -26,11 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.data.PrefStore;
 import app.ui.UiState;
+import app.ui.ViewTree;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +42,7 @@ public class PaymentRemindersTest {
     private static final Map<String, Object> RAN = Map.of("payment-reminders", z3.CoroutineWorker.Result.SUCCESS);
     private final Application app = RuntimeEnvironment.getApplication();
     private ApiServer server;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void signedInWithRentalsDue() throws Exception {
@@ -48,21 +52,21 @@ public class PaymentRemindersTest {
                 + "{\"id\": 1, \"type\": \"Велосипед\", \"itemId\": \"B1\", \"paidUntil\": \"+0d\", \"price\": 1500},"
                 + "{\"id\": 2, \"type\": \"АКБ\", \"itemId\": \"A2\", \"paidUntil\": \"+1d\", \"price\": 700},"
                 + "{\"id\": 3, \"type\": \"Велосипед\", \"itemId\": \"B3\", \"paidUntil\": \"-2d\", \"price\": 1500}]}]}");
-        server = ApiServer.start(data, 8787);
-        server.tokens.put("token-1", server.clients.getJSONObject(0));
-        new PrefStore(app, 11).load().edit().putString("token", "token-1").commit();
+        server = ViewTree.signedIn(data);
     }
 
     @After
-    public void stopServer() {
+    public void stop() {
         server.stop();
+        controller.close();
     }
 
     private MainActivity start(boolean permitted) {
         if (permitted) {
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         }
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class);
+        return controller.setup().get();
     }
 
     private List<Notification> posted() {
@@ -89,11 +93,20 @@ public class PaymentRemindersTest {
         assertTrue(posted().isEmpty());
     }
 
+    // Each run lacks one thing: the permission, app reminders on, then the token.
     @Test
-    public void nothingIsPostedWhenAppRemindersAreOff() {
-        app.getSharedPreferences("atom_reminders", 0).edit().putBoolean("app_on", false).commit();
-        start(true);
-        assertEquals(RAN, a4.u_2.U(app).runDue(System.currentTimeMillis()));
+    public void nothingIsPostedWithoutThePermissionWithAppRemindersOffOrSignedOut() throws Exception {
+        start(false);
+        a4.u_2 work = a4.u_2.U(app);
+        long now = System.currentTimeMillis();
+        assertEquals(RAN, work.runDue(now));
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        SharedPreferences reminders = app.getSharedPreferences("atom_reminders", 0);
+        reminders.edit().putBoolean("app_on", false).commit();
+        assertEquals(RAN, work.runDue(now + SIX_HOURS));
+        reminders.edit().putBoolean("app_on", true).commit();
+        new PrefStore(app, 11).load().edit().remove("token").commit();
+        assertEquals(RAN, work.runDue(now + 2 * SIX_HOURS));
         assertTrue(posted().isEmpty());
     }
 
