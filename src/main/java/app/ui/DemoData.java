@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.api.DocumentInfo;
 import app.api.Installment;
 import app.api.InstallmentPayment;
 import app.api.Payment;
@@ -32,13 +31,12 @@ public final class DemoData {
     public DemoData() {
         String phone = "+7 900 000-00-00";
         List noDocuments = Collections.emptyList();
-        List contract = Collections.singletonList(new DocumentInfo("contract", "Договор аренды", paidAt(-40)));
         Installment installment = new Installment(60000, 24000, 36000, "active", "Демо-байк 500", 0, "60/30",
                 "FR-000001", "MW-000001", "", Arrays.asList(new InstallmentPayment(12000, 24000, paidAt(-7)),
                         new InstallmentPayment(12000, 12000, paidAt(-37))));
         this.profile = new Profile(phone, Arrays.asList(
                 new Rental(1, "Велосипед", "E-17", "Демо Клиент", phone, 3500, 1, 1, date(1), "Неделя", "60/30 × 1",
-                        3500, 3800, 300, false, 0, 7, "week", contract, true, false, null, "Демо-байк 300", true, false),
+                        3500, 3800, 300, false, 0, 7, "week", noDocuments, true, false, null, "Демо-байк 300", true, false),
                 new Rental(2, "АКБ", "B-42", "Демо Клиент", phone, 250, 2, 2, date(-2), "Сутки", "",
                         500, 500, 0, true, 2, 1, "day", noDocuments, true, true, null, "", true, true),
                 new Rental(3, "Велосипед", "E-05", "Демо Клиент", phone, 12000, 1, 1, date(12), "Рассрочка", "60/30 × 1",

@@ -68,6 +68,7 @@ public class DemoModeTest {
         assertNotNull(find("Телефон +7 900 000-00-00"));
         assertNotNull(find("Оплачено до " + day(1)));
         assertNull(find("Войти через Telegram"));
+        assertNull(find("Документы"));
     }
 
     @Test
