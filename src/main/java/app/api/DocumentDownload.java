@@ -77,9 +77,9 @@ public final class DocumentDownload extends SuspendBlock implements Function2<Ob
                         extension = contentType2 != null && StringSearch.contains(contentType2, "webp") ? ".webp" : ".jpg";
                     }
                 }
-                // Name example: "x-42.pdf". FileOutputStream truncates an existing file of the
-                // same name.
-                File file = new File(directory, type + "-" + rentalId + extension);
+                // Name example: "x-42.pdf"; only the type's last path segment is used, so the file
+                // stays inside directory. FileOutputStream truncates an existing file of the same name.
+                File file = new File(directory, new File(type).getName() + "-" + rentalId + extension);
                 InputStream inputStream = connection.getInputStream();
                 try {
                     FileOutputStream stream = new FileOutputStream(file);

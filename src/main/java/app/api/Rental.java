@@ -91,7 +91,8 @@ public final class Rental {
         int batteryCount = old.batteryCount;
         String paidUntil = ((newFlags & 256) == 0) ? newPaidUntil : old.paidUntil;
         String tariff = ((newFlags & 512) == 0) ? newTariff : old.tariff;
-        // For bits 1024 up to 262144, an unset bit gives a fixed default instead of an argument.
+        // For bits 1024 and 8192 up to 262144, an unset bit gives a fixed default instead of an
+        // argument (4096 takes its argument).
         // The defaults are this summary string, discount 0, not overdue, zero overdue days,
         // "installment" period and an empty document list.
         String batterySummary = ((newFlags & 1024) == 0) ? "60/30 × 1" : old.batterySummary;

@@ -159,7 +159,7 @@ public final class PaymentCardContent implements k5.f_2 {
                 InfoRow.show("\u041e\u0441\u0442\u0430\u043b\u043e\u0441\u044c", PermissionState.formatMoney(installment.left), composer, 6);
                 final int rent = installment.rent;
                 String formatMoney;
-                // A rent of zero or less shows an empty value, but the row is still drawn.
+                // A rent of zero or less gives an empty value, and InfoRow leaves that row out.
                 if (rent > 0) {
                     formatMoney = PermissionState.formatMoney(rent);
                 } else {
@@ -334,8 +334,9 @@ public final class PaymentCardContent implements k5.f_2 {
             }
             composer.p(false);
 
-            // Payment is enabled only when there is no installment and amountDue is above zero. A
-            // zero or negative amount disables the button.
+            // Payment is enabled only while no invoice for this card is being fetched (hasInstallment
+            // holds the caller's paying flag, which PayButton shows as a spinner) and amountDue is
+            // above zero. A zero or negative amount disables the button.
             final boolean payEnabled = !hasInstallment && amountDue > 0;
             final w0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 50);
             final s0.a_2 buttonContent = s0.f_2.b(1372525588, new PayButton(hasInstallment, rental), composer);

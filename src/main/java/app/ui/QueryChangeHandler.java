@@ -13,8 +13,8 @@ public final class QueryChangeHandler implements k5.c_2 {
     }
 
     /**
-     * Every text change launches a separate QueryChangeJob for this item's id with the new text. A
-     * null text is rejected first.
+     * Every document tap launches a separate QueryChangeJob for this item's id with the document's
+     * type. A null type is rejected first.
      */
     @Override
     public final Object g(Object arg1) {

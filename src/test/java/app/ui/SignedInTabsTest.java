@@ -143,7 +143,7 @@ public class SignedInTabsTest {
         assertEquals(Collections.nCopies(4, true), switches("Telegram"));
         assertEquals(Collections.nCopies(4, false), switches("MAX"));
         assertTrue(all(root, "Все напоминания выключены").isEmpty());
-        assertOpens(CALL, Intent.ACTION_DIAL, "tel:+70000000000");
+        assertOpens(CALL, Intent.ACTION_DIAL, "tel:+79001234567");
         assertOpens("Открыть на карте", Intent.ACTION_VIEW, "https://yandex.ru/maps/?text=Примерово, Тестовое шоссе, 1А");
         assertOpens("Написать в Telegram", Intent.ACTION_VIEW, "https://t.me/example_shop");
         assertOpens("Группа магазина", Intent.ACTION_VIEW, "https://t.me/example_bikes");
@@ -288,14 +288,14 @@ public class SignedInTabsTest {
         tap(find(root, "Отправить"));
         await("Сообщение пустое или длиннее 2000 символов.");
         tap(find(root, "OK"));
-        assertOpens(CALL, Intent.ACTION_DIAL, "tel:+70000000000");
+        assertOpens(CALL, Intent.ACTION_DIAL, "tel:+79001234567");
     }
 
     @Test
     public void settingsTabCallsAndOpensThePrivacyPage() throws Exception {
         open();
         tab("Настройки");
-        assertOpens(CALL, Intent.ACTION_DIAL, "tel:+70000000000");
+        assertOpens(CALL, Intent.ACTION_DIAL, "tel:+79001234567");
         assertOpens("Конфиденциальность и удаление данных", Intent.ACTION_VIEW, "https://shop.example/privacy-app.html");
     }
 
@@ -307,7 +307,7 @@ public class SignedInTabsTest {
         }
         tap(find(root, "Обновить"));
         await("Действующих аренд на этот номер нет. Если это ошибка, позвоните в магазин.");
-        assertOpens("Позвонить", Intent.ACTION_DIAL, "tel:+70000000000");
+        assertOpens("Позвонить", Intent.ACTION_DIAL, "tel:+79001234567");
         tab("Оплаты");
         await("Оплат пока нет.");
         File documents = new File(app.getCacheDir(), "documents");

@@ -175,7 +175,7 @@ public final class MainActivity extends l_2 implements BaseActivity {
     }
 
     public final void dialPhone() {
-        this.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + "+70000000000")));
+        this.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + "+79001234567")));
     }
 
     public final void requestNotificationPermission() {
