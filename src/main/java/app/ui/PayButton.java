@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PayButton implements k5.f_2 {
     public final boolean loading;
-    public final Rental payment;
+    public final Rental rental;
 
-    public PayButton(boolean loading, Rental payment) {
+    public PayButton(boolean loading, Rental rental) {
         this.loading = loading;
-        this.payment = payment;
+        this.rental = rental;
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class PayButton implements k5.f_2 {
             // Each branch opens with Q under its own key and ends with p(false). Keep the keys
             // distinct and each pair balanced.
             composer.Q(442134052);
-            // payment is read only in this branch, and a null payment throws NullPointerException
+            // rental is read only in this branch, and a null rental throws NullPointerException
             // here.
-            g3_2.b("Оплатить " + app.util.PermissionState.formatMoney(this.payment.amountDue), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            g3_2.b("Оплатить " + app.util.PermissionState.formatMoney(this.rental.amountDue), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
             composer.p(false);
         }
         return kotlin.Unit.INSTANCE;

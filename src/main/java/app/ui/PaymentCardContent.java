@@ -29,18 +29,18 @@ import kotlin.jvm.internal.Intrinsics;
  * receives untyped values and casts them.
  */
 public final class PaymentCardContent implements k5.f_2 {
-    public final boolean isAppPaid;
-    public final boolean hasInstallment;
+    public final boolean appRemindersOn;
+    public final boolean paying;
     public final Rental rental;
     public final k5.a_2 onPayClick;
     public final k5.c_2 onDocumentClick;
     public final k5.e_2 onReminderToggle;
 
-    public PaymentCardContent(final Rental rental, final boolean isAppPaid, final boolean hasInstallment, final k5.a_2 onPayClick, final k5.c_2 onDocumentClick, final k5.e_2 onReminderToggle) {
+    public PaymentCardContent(final Rental rental, final boolean appRemindersOn, final boolean paying, final k5.a_2 onPayClick, final k5.c_2 onDocumentClick, final k5.e_2 onReminderToggle) {
         super();
         this.rental = rental;
-        this.isAppPaid = isAppPaid;
-        this.hasInstallment = hasInstallment;
+        this.appRemindersOn = appRemindersOn;
+        this.paying = paying;
         this.onPayClick = onPayClick;
         this.onDocumentClick = onDocumentClick;
         this.onReminderToggle = onReminderToggle;
@@ -214,7 +214,7 @@ public final class PaymentCardContent implements k5.f_2 {
             composer.p(false);
 
             // Reminder channels: the app itself, plus Telegram and MAX when linked
-            x4.l_2 appReminder = new x4.l_2("app", "\u0412 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438", isAppPaid);
+            x4.l_2 appReminder = new x4.l_2("app", "\u0412 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438", appRemindersOn);
             x4.l_2 telegramReminder = new x4.l_2("telegram", "Telegram", rental.telegramOn);
             x4.l_2 telegramOption = !rental.telegramLinked ? null : telegramReminder;
             x4.l_2 maxReminder = new x4.l_2("max", "MAX", rental.maxOn);
@@ -287,7 +287,7 @@ public final class PaymentCardContent implements k5.f_2 {
             composer.Q(-585305699);
             boolean anyEnabled = false;
             // The warning appears only when every listed channel is off, for example an app-only
-            // list with isAppPaid false.
+            // list with appRemindersOn false.
             for (int index = 0; index < reminders.size(); index++) {
                 if ((Boolean) ((x4.l_2) reminders.get(index)).f) {
                     anyEnabled = true;
@@ -334,12 +334,12 @@ public final class PaymentCardContent implements k5.f_2 {
             }
             composer.p(false);
 
-            // Payment is enabled only while no invoice for this card is being fetched (hasInstallment
-            // holds the caller's paying flag, which PayButton shows as a spinner) and amountDue is
-            // above zero. A zero or negative amount disables the button.
-            final boolean payEnabled = !hasInstallment && amountDue > 0;
+            // Payment is enabled only while no invoice for this card is being fetched (paying, which
+            // PayButton shows as a spinner) and amountDue is above zero. A zero or negative amount
+            // disables the button.
+            final boolean payEnabled = !paying && amountDue > 0;
             final w0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 50);
-            final s0.a_2 buttonContent = s0.f_2.b(1372525588, new PayButton(hasInstallment, rental), composer);
+            final s0.a_2 buttonContent = s0.f_2.b(1372525588, new PayButton(paying, rental), composer);
             j2_2.b(onPayClick, buttonModifier, payEnabled, null, null, null, null, null, buttonContent, composer, 805306416, 504);
             d2.j0_2 noteStyle = ((m3_2) composer.k(typography)).l;
             long noteColor = ((h0.f0) composer.k(h0.h0_2.a)).s;
