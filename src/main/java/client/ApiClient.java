@@ -18,7 +18,7 @@ import app.api.Rental;
 import app.api.Session;
 import app.api.StartLoginContinuation;
 import app.api.UnauthorizedException;
-import app.api.UpdateContinuation;
+import app.api.InvoiceContinuation;
 import app.data.PrefStore;
 
 import java.io.IOException;
@@ -56,7 +56,7 @@ public final class ApiClient {
     }
 
     // The server's base URL, from the api_base_url string resource.
-    public final Object resolve() {
+    public final Object baseUrl() {
         return context.getString(R.string.api_base_url);
     }
 
@@ -70,7 +70,7 @@ public final class ApiClient {
     }
 
     public static HttpURLConnection openConnection(ApiClient client, String path, String method, boolean authorized) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(client.resolve() + path).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(client.baseUrl() + path).openConnection();
         connection.setRequestMethod(method);
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(30000);
@@ -163,9 +163,9 @@ public final class ApiClient {
 
     // An invoice for the rental's amount due; its url is the payment page. On resume rentalId is 0,
     // the request having been made.
-    public final Object update(long rentalId, Continuation completion) {
-        UpdateContinuation frame = completion instanceof UpdateContinuation && ((UpdateContinuation) completion).label != 0
-                ? (UpdateContinuation) completion : new UpdateContinuation(this, completion);
+    public final Object createInvoice(long rentalId, Continuation completion) {
+        InvoiceContinuation frame = completion instanceof InvoiceContinuation && ((InvoiceContinuation) completion).label != 0
+                ? (InvoiceContinuation) completion : new InvoiceContinuation(this, completion);
         Object result = request(frame, frame.label, frame.result, new JsonRequest(this, "/rentals/" + rentalId + "/invoice", "POST", true, null, null));
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;

@@ -18,7 +18,7 @@ import app.ui.LoginState;
 import app.ui.ReminderActions;
 import app.ui.ReminderViewModel;
 import app.ui.SendMessageCoroutine;
-import app.ui.SuspendWork;
+import app.ui.LogoutJob;
 import app.ui.UiState;
 
 import capture.CaptureFlags;
@@ -471,7 +471,7 @@ public final class InvalidateNodesRef extends l5.h_2 implements k5.a_2 {
                     // selected.
                     ReminderViewModel reminderViewModel = (ReminderViewModel) ((ReminderActions) this.receiver);
                     x5.e0 stateCell = reminderViewModel.uiState;
-                    DemoData demoData = reminderViewModel.pendingState;
+                    DemoData demoData = reminderViewModel.demoData;
                     if (demoData != null) {
                         Long selectedRentalId = ((UiState) stateCell.getValue()).demoPaymentRentalId;
                         if (selectedRentalId != null) {
@@ -567,11 +567,11 @@ public final class InvalidateNodesRef extends l5.h_2 implements k5.a_2 {
                     }
                     // Entering demo mode drops any pending event, and the new UI state is built
                     // from the profile and payments of the fresh demo data.
-                    reminderViewModel.pendingState = new DemoData();
+                    reminderViewModel.demoData = new DemoData();
                     reminderViewModel.messagesState.setValue(null);
                     x5.e0 stateCell = reminderViewModel.uiState;
-                    Profile profile = (Profile) reminderViewModel.pendingState.profile;
-                    List payments = (List) reminderViewModel.pendingState.payments;
+                    Profile profile = (Profile) reminderViewModel.demoData.profile;
+                    List payments = (List) reminderViewModel.demoData.payments;
                     UiState uiState = new UiState(true, profile, payments, 8050);
                     stateCell.setValue(uiState);
                     return Unit.INSTANCE;
@@ -611,10 +611,10 @@ public final class InvalidateNodesRef extends l5.h_2 implements k5.a_2 {
                         activeJob.cancel(null);
                     }
                     // In demo mode, logout stays local: demo data, any pending event and the cached
-                    // documents folder are dropped, and the state is reset. Otherwise SuspendWork
+                    // documents folder are dropped, and the state is reset. Otherwise LogoutJob
                     // is launched.
-                    if (reminderViewModel.pendingState != null) {
-                        reminderViewModel.pendingState = null;
+                    if (reminderViewModel.demoData != null) {
+                        reminderViewModel.demoData = null;
                         reminderViewModel.messagesState.setValue(null);
                         File cacheDir = reminderViewModel.d().getCacheDir();
                         // deleteRecursively removes the documents folder under the cache directory
@@ -624,7 +624,7 @@ public final class InvalidateNodesRef extends l5.h_2 implements k5.a_2 {
                         UiState uiState = new UiState(false, null, null, 8191);
                         stateCell.setValue(uiState);
                     } else {
-                        u5.v_2.o(o0_2.g(reminderViewModel), null, new SuspendWork(reminderViewModel, null, 0), 3);
+                        u5.v_2.o(o0_2.g(reminderViewModel), null, new LogoutJob(reminderViewModel, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -637,7 +637,7 @@ public final class InvalidateNodesRef extends l5.h_2 implements k5.a_2 {
                     String message = TextOps.trim(((UiState) stateCell.getValue()).supportDraft).toString();
                     if (message.length() != 0 && !((UiState) stateCell.getValue()).supportBusy) {
                         // In demo mode only a status message is set, and nothing is sent.
-                        if (reminderViewModel.pendingState != null) {
+                        if (reminderViewModel.demoData != null) {
                             Object value;
                             while (!stateCell.compareAndSet(value = stateCell.getValue(),
                                     UiState.copy((UiState) value, null, null, null, false, null,

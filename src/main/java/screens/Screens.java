@@ -8,8 +8,7 @@ import android.widget.Toast;
 import app.api.LoginStart;
 import app.api.Rental;
 import app.api.ThunkSupplier;
-import app.ui.ActionLambda;
-import app.ui.ActionLambda2;
+import app.ui.ActionButtonContent;
 import app.ui.ActionRunner;
 import app.ui.BaseActivity;
 import app.ui.CharCounterContent;
@@ -23,14 +22,15 @@ import app.ui.NavigationAction;
 import app.ui.OpenFile;
 import app.ui.OpenUrl;
 import app.ui.PaymentCardContent;
-import app.ui.PaymentListContent;
 import app.ui.PaymentStatusContent;
+import app.ui.PaymentsTabContent;
 import app.ui.ReminderActions;
 import app.ui.ReminderViewModel;
+import app.ui.RentalListContent;
 import app.ui.RentalScreenContent;
-import app.ui.SavePayments;
 import app.ui.ScaffoldContent;
 import app.ui.ScreenContentLambda;
+import app.ui.StateScreenContent;
 import app.ui.SwitchLambda;
 import app.ui.TabBarContent;
 import app.ui.UiState;
@@ -52,10 +52,10 @@ import ru.quatedex.app.MainActivity;
 import ru.quatedex.app.R;
 
 /**
- * The app's screens. Each but SettingsTab restarts through the first commit's lambda that calls it
- * again with the same arguments: MainContent through DispatchLambda kind 0, the state screens through
- * ActionLambda, RentalScreen through RentalScreenContent, PaymentsTab through SavePayments and
- * ActionButton through ActionLambda2.
+ * The app's screens. Each but SettingsTab restarts through a lambda that calls it again with the
+ * same arguments: MainContent through DispatchLambda kind 0, the state screens through
+ * StateScreenContent, RentalScreen through RentalScreenContent, PaymentsTab through
+ * PaymentsTabContent and ActionButton through ActionButtonContent.
  */
 public final class Screens {
     // The root: the view model's state and one-off events, the login or the signed-in screen, and
@@ -151,7 +151,7 @@ public final class Screens {
         }
         k0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionLambda(login, viewModel, activity, changed, 4);
+            scope.d = new StateScreenContent(login, viewModel, activity, changed, 4);
         }
     }
 
@@ -176,7 +176,7 @@ public final class Screens {
         }
         k0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionLambda(state, viewModel, activity, changed, 0);
+            scope.d = new StateScreenContent(state, viewModel, activity, changed, 0);
         }
     }
 
@@ -201,7 +201,7 @@ public final class Screens {
         }
         k0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionLambda(state, viewModel, activity, changed, 3);
+            scope.d = new StateScreenContent(state, viewModel, activity, changed, 3);
         }
     }
 
@@ -211,12 +211,12 @@ public final class Screens {
         if ((changed & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            u.LazyColumn.show(new PaymentListContent(state.profile, activity, state, viewModel), composer);
+            u.LazyColumn.show(new RentalListContent(state.profile, activity, state, viewModel), composer);
             h0.j2_2.c(null, null, null, null, s0.f_2.b(-1963281316, new ContentLambda(activity, 1), composer), composer, 196608, 31);
         }
         k0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionLambda(state, viewModel, activity, changed, 1);
+            scope.d = new StateScreenContent(state, viewModel, activity, changed, 1);
         }
     }
 
@@ -249,7 +249,7 @@ public final class Screens {
         }
         k0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SavePayments(payments, rentals, changed);
+            scope.d = new PaymentsTabContent(payments, rentals, changed);
         }
     }
 
@@ -274,11 +274,11 @@ public final class Screens {
         }
         k0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionLambda(state, viewModel, activity, changed, 2);
+            scope.d = new StateScreenContent(state, viewModel, activity, changed, 2);
         }
     }
 
-    // Call the shop and the privacy page. No first-commit lambda restarts it: a plain group.
+    // Call the shop and the privacy page. No lambda restarts it: a plain group.
     public static void SettingsTab(BaseActivity activity, k0.p_2 composer, int changed) {
         composer.Q(-1203948016);
         Object onCall = remember(composer, activity, null, () -> new NavigationAction(activity, 1));
@@ -299,11 +299,11 @@ public final class Screens {
         }
         k0.p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionLambda2(changed, 0, label, value);
+            scope.d = new ActionButtonContent(changed, 0, label, value);
         }
     }
 
-    // The first commit's remember: the stored value is made again only when a key changes.
+    // Compose's remember: the stored value is made again only when a key changes.
     private static Object remember(k0.p_2 composer, Object key, Object key2, Supplier make) {
         composer.Q(-1633490746);
         boolean changed = composer.f(key) | composer.f(key2);

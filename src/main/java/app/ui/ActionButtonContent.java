@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import screens.Screens;
 
-public final class ActionLambda2 implements Function2 {
+public final class ActionButtonContent implements Function2 {
     public final int kind;
     public final String label;
     public final String tag;
@@ -13,7 +13,7 @@ public final class ActionLambda2 implements Function2 {
     /**
      * Flags comes first in the parameter list, unlike the field order.
      */
-    public ActionLambda2(int flags, int kind, String label, String tag) {
+    public ActionButtonContent(int flags, int kind, String label, String tag) {
         this.kind = kind;
         this.label = label;
         this.tag = tag;

@@ -37,12 +37,12 @@ public final class ActionRunner implements k5.a_2 {
                 LoginState loginState = (LoginState) target;
                 ReminderActions reminderActions = (ReminderActions) argument;
                 LoginStart loginStart = loginState.start;
-                // Only a start without maxUrl loads the "none" invoice. A missing start loads
-                // "max".
+                // Only a start without maxUrl logs in with "none" (the Telegram link). A missing
+                // start logs in with "max".
                 if ((loginStart != null ? loginStart.maxUrl : null) != null || loginStart == null) {
-                    ((ReminderViewModel) reminderActions).loadInvoice("max");
+                    ((ReminderViewModel) reminderActions).loginWith("max");
                 } else {
-                    ((ReminderViewModel) reminderActions).loadInvoice("none");
+                    ((ReminderViewModel) reminderActions).loginWith("none");
                 }
                 return Unit.INSTANCE;
             case 2:

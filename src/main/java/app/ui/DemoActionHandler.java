@@ -116,7 +116,7 @@ public final class DemoActionHandler implements k5.e_2 {
                     if (isApp) {
                         // In a demo session nothing is persisted. Only a message is set in the
                         // state, and enabled is ignored.
-                        if (viewModel.pendingState != null) {
+                        if (viewModel.demoData != null) {
                             x5.e0 stateFlow = viewModel.uiState;
                             Object value;
                             // retry until the compare-and-set of the new state succeeds
@@ -143,7 +143,7 @@ public final class DemoActionHandler implements k5.e_2 {
                     } else {
                         // Other channels are not written here. Outside demo mode they go to
                         // UpdateChannelTask, launched through u5.v_2.o.
-                        if (viewModel.pendingState != null) {
+                        if (viewModel.demoData != null) {
                             x5.e0 stateFlow = viewModel.uiState;
                             Object value;
                             // retry until the compare-and-set of the new state succeeds

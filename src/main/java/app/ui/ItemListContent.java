@@ -52,7 +52,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
             Object previous = composer.G();
             k0.t0_2 empty = k0.l_2.a;
             if (keyChanged || previous == empty) {
-                previous = new SelectItemAction(currentViewModel, item);
+                previous = new PayAction(currentViewModel, item);
                 composer.Z(previous);
             }
             k5.a_2 onSelect = (k5.a_2) previous;
@@ -61,7 +61,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
             boolean queryKeyChanged = composer.h(currentViewModel) | composer.h(item);
             Object queryPrevious = composer.G();
             if (queryKeyChanged || queryPrevious == empty) {
-                queryPrevious = new QueryChangeHandler(currentViewModel, item);
+                queryPrevious = new DocumentClickHandler(currentViewModel, item);
                 composer.Z(queryPrevious);
             }
             k5.c_2 onQueryChange = (k5.c_2) queryPrevious;

@@ -5,19 +5,16 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspend work of the view model picked by kind: 0 (the only one) signs out on the server, then locally.
+ * Signs out on the server, then locally.
  */
-public final class SuspendWork extends ViewModelJob {
-    public final int kind;
-
-    public SuspendWork(ReminderViewModel viewModel, Continuation completion, int kind) {
+public final class LogoutJob extends ViewModelJob {
+    public LogoutJob(ReminderViewModel viewModel, Continuation completion) {
         super(viewModel, completion);
-        this.kind = kind;
     }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new SuspendWork(viewModel, completion, kind);
+        return new LogoutJob(viewModel, completion);
     }
 
     @Override

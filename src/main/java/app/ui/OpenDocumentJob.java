@@ -12,11 +12,11 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Downloads one document of a rental into the cache and asks the activity to open it.
  */
-public final class QueryChangeJob extends ViewModelJob {
+public final class OpenDocumentJob extends ViewModelJob {
     public final long rentalId;
     public final String type;
 
-    public QueryChangeJob(ReminderViewModel viewModel, long rentalId, String type, Continuation completion) {
+    public OpenDocumentJob(ReminderViewModel viewModel, long rentalId, String type, Continuation completion) {
         super(viewModel, completion);
         this.rentalId = rentalId;
         this.type = type;
@@ -24,7 +24,7 @@ public final class QueryChangeJob extends ViewModelJob {
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new QueryChangeJob(viewModel, rentalId, type, completion);
+        return new OpenDocumentJob(viewModel, rentalId, type, completion);
     }
 
     @Override

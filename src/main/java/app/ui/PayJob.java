@@ -1,37 +1,31 @@
-package d0;
+package app.ui;
 
 import app.api.Invoice;
-import app.ui.OpenUrl;
-import app.ui.ReminderViewModel;
-import app.ui.UiState;
-import app.ui.ViewModelJob;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * The app's pay job under its shrunk name, kind 1: asks the server for an invoice for the rental
- * and has the activity open the payment page.
+ * The pay job: asks the server for an invoice for the rental and has the activity open the payment
+ * page.
  */
-public final class g0_2 extends ViewModelJob {
+public final class PayJob extends ViewModelJob {
     public final long rentalId;
-    public final int kind;
 
-    public g0_2(ReminderViewModel viewModel, long rentalId, Continuation completion, int kind) {
+    public PayJob(ReminderViewModel viewModel, long rentalId, Continuation completion) {
         super(viewModel, completion);
         this.rentalId = rentalId;
-        this.kind = kind;
     }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new g0_2(viewModel, rentalId, completion, kind);
+        return new PayJob(viewModel, rentalId, completion);
     }
 
     @Override
     public final Object request() {
         // The rental's card shows a spinner until the invoice comes back or fails.
         setPaying(rentalId);
-        return viewModel.client.update(rentalId, this);
+        return viewModel.client.createInvoice(rentalId, this);
     }
 
     @Override

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import screens.Screens;
 
-public final class SavePayments implements Function2 {
+public final class PaymentsTabContent implements Function2 {
     public final List payments;
     public final List rentals;
 
     /**
      * flags is accepted but not kept.
      */
-    public SavePayments(List payments, List rentals, int flags) {
+    public PaymentsTabContent(List payments, List rentals, int flags) {
         this.payments = payments;
         this.rentals = rentals;
     }

@@ -44,7 +44,7 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
     public final x5.r_2 uiStateFlow;
     public final x5.e0 messagesState;
     public final x5.r_2 messagesFlow;
-    public DemoData pendingState;
+    public DemoData demoData;
     public Job syncJob;
     public Job loadJob;
 
@@ -69,8 +69,8 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
     }
 
     public final void loadSession() {
-        // Returns early while pendingState is set or when no token is stored.
-        if (this.pendingState != null || tokenStore.getToken() == null) {
+        // Returns early in a demo session or when no token is stored.
+        if (this.demoData != null || tokenStore.getToken() == null) {
             return;
         }
         u5.v_2.o(androidx.lifecycle.o0_2.g(this), null, new SuspendTask(9, this, null), 3);
@@ -89,14 +89,14 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
         refreshReminderState();
     }
 
-    public final void loadInvoice(String requestId) {
+    public final void loginWith(String messenger) {
         // Any earlier job is signalled before the new launch replaces it, so syncJob holds only
         // the latest request.
         Job job = this.syncJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.syncJob = u5.v_2.o(androidx.lifecycle.o0_2.g(this), null, new SendMessageCoroutine(this, requestId, null, 0), 3);
+        this.syncJob = u5.v_2.o(androidx.lifecycle.o0_2.g(this), null, new SendMessageCoroutine(this, messenger, null, 0), 3);
     }
 
     public final void clearError() {

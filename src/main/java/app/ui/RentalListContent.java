@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentListContent implements Function1 {
+public final class RentalListContent implements Function1 {
     public final Profile profile;
     public final BaseActivity activity;
     public final UiState uiState;
     public final ReminderActions actions;
 
-    public PaymentListContent(Profile profile, BaseActivity activity, UiState uiState, ReminderActions actions) {
+    public RentalListContent(Profile profile, BaseActivity activity, UiState uiState, ReminderActions actions) {
         this.profile = profile;
         this.activity = activity;
         this.uiState = uiState;

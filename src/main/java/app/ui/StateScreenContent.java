@@ -7,7 +7,7 @@ import screens.Screens;
  * login. The default case casts value to LoginState and the rest cast it to UiState, so a
  * mismatched kind throws ClassCastException.
  */
-public final class ActionLambda implements k5.e_2 {
+public final class StateScreenContent implements k5.e_2 {
     public final int kind;
     public final Object value;
     public final ReminderActions viewModel;
@@ -16,7 +16,7 @@ public final class ActionLambda implements k5.e_2 {
     /**
      * The fourth argument is never stored.
      */
-    public ActionLambda(Object value, ReminderActions viewModel, BaseActivity activity, int unused, int kind) {
+    public StateScreenContent(Object value, ReminderActions viewModel, BaseActivity activity, int unused, int kind) {
         this.kind = kind;
         this.value = value;
         this.viewModel = viewModel;

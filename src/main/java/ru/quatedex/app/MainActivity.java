@@ -1,7 +1,6 @@
 package ru.quatedex.app;
 
 import a4.b_2;
-import a4.q_2;
 import a4.u_2;
 
 import android.content.ActivityNotFoundException;
@@ -90,7 +89,7 @@ public final class MainActivity extends l_2 implements BaseActivity {
         p0_2 extrasPro = new p0_2(this, 7);
         viewModel = new w0_2(viewModelClass, contextProvider, storeProvider, extrasPro);
         b_2 requestMultipleContracts = new b_2(9, false);
-        q_2 callback = new q_2(this);
+        PermissionCallback callback = new PermissionCallback(this);
         k_2 resultRegistry = this.l;
         Intrinsics.checkNotNullParameter(resultRegistry, "registry");
         Map codeToKey = resultRegistry.a;

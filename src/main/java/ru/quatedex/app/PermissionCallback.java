@@ -1,18 +1,16 @@
-package a4;
+package ru.quatedex.app;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ru.quatedex.app.MainActivity;
-
 /**
- * The app's answer to the notification permission request, under its shrunk name: the granted flag
- * goes to the view model, which shows the settings hint when it was denied.
+ * The app's answer to the notification permission request: the granted flag goes to the view
+ * model, which shows the settings hint when it was denied.
  */
-public final class q_2 implements Function1 {
+public final class PermissionCallback implements Function1 {
     public final MainActivity activity;
 
-    public q_2(MainActivity activity) {
+    public PermissionCallback(MainActivity activity) {
         this.activity = activity;
     }
 
