@@ -1,4 +1,4 @@
-// Stand-in for the data classes' outlined hash steps (also named common.Outlined.hashField, hashing.IntHash, hashing.Hashing, intmath.IntHash, c.b_2.e): fold one field in, then multiply.
+// Stand-in for the data classes' outlined hash steps: fold one field in, then multiply.
 package hash;
 
 public final class HashSteps {

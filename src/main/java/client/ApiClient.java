@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import results.Failures;
+import kotlin.ResultKt;
 
 import ru.quatedex.app.R;
 
@@ -105,7 +105,7 @@ public final class ApiClient {
     public final Object refresh(Continuation completion) {
         RefreshContinuation frame = completion instanceof RefreshContinuation && ((RefreshContinuation) completion).label != 0
                 ? (RefreshContinuation) completion : new RefreshContinuation(this, completion);
-        Failures.throwIfFailure(frame.result);
+        ResultKt.throwOnFailure(frame.result);
         return frame.label == 0 ? loadProfile(frame) : frame.result;
     }
 
@@ -149,7 +149,7 @@ public final class ApiClient {
     public final Object loadDocuments(Continuation completion) {
         DocumentsContinuation frame = completion instanceof DocumentsContinuation && ((DocumentsContinuation) completion).label != 0
                 ? (DocumentsContinuation) completion : new DocumentsContinuation(this, completion);
-        Failures.throwIfFailure(frame.result);
+        ResultKt.throwOnFailure(frame.result);
         Object result = frame.label == 0 ? loadProfile(frame) : frame.result;
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
@@ -181,7 +181,7 @@ public final class ApiClient {
 
     // A frame's one request: sent on IO while its label is 0, else the answer it was resumed with.
     private static Object request(Continuation frame, int label, Object result, JsonRequest request) {
-        Failures.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         return label == 0 ? BuildersKt.withContext(Dispatchers.getIO(), request, frame) : result;
     }
 

@@ -24,9 +24,6 @@ import app.ui.UiState;
 import capture.CaptureFlags;
 import capture.CaptureSessions;
 
-import collections.IterableOps;
-import collections.ListOps;
-
 import commands.Command;
 
 import kotlinx.coroutines.Job;
@@ -37,6 +34,7 @@ import hashset.OpenHashSet;
 
 import hosting.HostView;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 
 import java.io.File;
@@ -51,14 +49,11 @@ import java.util.NoSuchElementException;
 
 import kotlin.Unit;
 
-import text.TextOps;
-
 import traversal.DelegateContainer;
 import traversal.TreeWalk;
 
 import tree.TreeNode;
 
-import util.Lists;
 import util.SessionHolder;
 
 import vector.GrowableVector;
@@ -503,7 +498,7 @@ public final class InvalidateNodesRef extends l5.h_2 implements k5.a_2 {
                                 int paidTotal = installment.paid + paidAmount;
                                 // The new installment payment goes first, ahead of the earlier
                                 // ones.
-                                ArrayList installmentPayments = ListOps.concat(Lists.listOf(new InstallmentPayment(paidAmount, paidTotal, paidAt)), installment.payments);
+                                List installmentPayments = CollectionsKt.plus(CollectionsKt.listOf(new InstallmentPayment(paidAmount, paidTotal, paidAt)), installment.payments);
                                 updatedInstallment = new Installment(installment.total, paidTotal, remaining - paidAmount, installment.status, installment.bike, installment.rent, installment.batteryTypes, installment.frameNumber, installment.motorWheelNumber, installment.comment, installmentPayments);
                             } else {
                                 updatedInstallment = null;
@@ -522,10 +517,10 @@ public final class InvalidateNodesRef extends l5.h_2 implements k5.a_2 {
                                 }
                             }
                             // The new payment is prepended, so the newest comes first.
-                            demoData.payments = ListOps.concat(Lists.listOf(new Payment(maxPaymentId + 1L, rental.id, rental.type, rental.itemId, rental.amountDue, 1, rental.extendDays, paidUntil, newPaidUntil, "Демо", "yookassa", "succeeded", paidAt)), (List) demoData.payments);
+                            demoData.payments = CollectionsKt.plus(CollectionsKt.listOf(new Payment(maxPaymentId + 1L, rental.id, rental.type, rental.itemId, rental.amountDue, 1, rental.extendDays, paidUntil, newPaidUntil, "Демо", "yookassa", "succeeded", paidAt)), (List) demoData.payments);
                             Profile profile = (Profile) demoData.profile;
                             Iterable rentals = profile.rentals;
-                            ArrayList updatedRentals = new ArrayList<>(IterableOps.sizeOrDefault(rentals));
+                            ArrayList updatedRentals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rentals, 10));
                             for (Rental item : (Iterable<Rental>) rentals) {
                                 if (item.id == rentalId) {
                                     // Only the rental with the selected id is replaced; the others
@@ -634,7 +629,7 @@ public final class InvalidateNodesRef extends l5.h_2 implements k5.a_2 {
                     x5.e0 stateCell = reminderViewModel.uiState;
                     // The draft is trimmed first, so a whitespace-only draft sends nothing. A send
                     // already in progress also blocks a second one.
-                    String message = TextOps.trim(((UiState) stateCell.getValue()).supportDraft).toString();
+                    String message = kotlin.text.StringsKt.trim(((UiState) stateCell.getValue()).supportDraft).toString();
                     if (message.length() != 0 && !((UiState) stateCell.getValue()).supportBusy) {
                         // In demo mode only a status message is set, and nothing is sent.
                         if (reminderViewModel.demoData != null) {

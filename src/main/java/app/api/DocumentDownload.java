@@ -11,10 +11,10 @@ import client.ApiClient;
 import kotlin.Unit;
 import coroutines.SuspendBlock;
 import kotlin.jvm.functions.Function2;
-import resources.Closer;
-import results.Failures;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import text.StringSearch;
 
 /**
  * Downloads one document of a rental into directory and returns the written file.
@@ -47,7 +47,7 @@ public final class DocumentDownload extends SuspendBlock implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Failures.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // For example, rentalId 42 and type "x" give "/rentals/42/documents/x".
             String path = "/rentals/" + rentalId + "/documents/" + type;
             HttpURLConnection connection = ApiClient.openConnection(client, path, "GET", true);
@@ -66,15 +66,15 @@ public final class DocumentDownload extends SuspendBlock implements Function2<Ob
                 String extension;
                 // Substrings are tested in the order pdf, png, webp. Anything else, including a
                 // missing content type, is saved as .jpg.
-                if (contentType != null && StringSearch.contains(contentType, "pdf")) {
+                if (contentType != null && StringsKt.contains(contentType, "pdf", false)) {
                     extension = ".pdf";
                 } else {
                     String contentType1 = connection.getContentType();
-                    if (contentType1 != null && StringSearch.contains(contentType1, "png")) {
+                    if (contentType1 != null && StringsKt.contains(contentType1, "png", false)) {
                         extension = ".png";
                     } else {
                         String contentType2 = connection.getContentType();
-                        extension = contentType2 != null && StringSearch.contains(contentType2, "webp") ? ".webp" : ".jpg";
+                        extension = contentType2 != null && StringsKt.contains(contentType2, "webp", false) ? ".webp" : ".jpg";
                     }
                 }
                 // Name example: "x-42.pdf"; only the type's last path segment is used, so the file
@@ -90,14 +90,14 @@ public final class DocumentDownload extends SuspendBlock implements Function2<Ob
                             stream.write(buffer, 0, read);
                         }
                     } catch (Throwable e) {
-                        Closer.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     // The output file is closed before the input stream, and each is closed once
                     // on either path.
                     stream.close();
                 } catch (Throwable e) {
-                    Closer.closeFinally(inputStream, e);
+                    CloseableKt.closeFinally(inputStream, e);
                     throw e;
                 }
                 inputStream.close();

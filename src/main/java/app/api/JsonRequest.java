@@ -15,11 +15,11 @@ import client.ApiClient;
 import kotlin.Unit;
 import core.Outcome;
 import coroutines.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
-import resources.Closer;
-import results.Failures;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
-import text.Encodings;
 
 /**
  * Sends one request through the client's connection and returns the response parsed as a
@@ -60,7 +60,7 @@ public final class JsonRequest extends SuspendBlock implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Failures.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             HttpURLConnection connection = ApiClient.openConnection(client, path, method, authorized);
             JSONObject body = this.body;
             try {
@@ -76,10 +76,10 @@ public final class JsonRequest extends SuspendBlock implements Function2<Object,
                     connection.setRequestProperty("Content-Type", "application/json");
                     OutputStream outputStream = connection.getOutputStream();
                     try {
-                        byte[] bytes = body.toString().getBytes(Encodings.DEFAULT);
+                        byte[] bytes = body.toString().getBytes(Charsets.UTF_8);
                         outputStream.write(bytes);
                     } catch (Throwable e) {
-                        Closer.closeFinally(outputStream, e);
+                        CloseableKt.closeFinally(outputStream, e);
                         throw e;
                     }
                     // On success the stream is closed here. On failure closeFinally closes it and
@@ -99,7 +99,7 @@ public final class JsonRequest extends SuspendBlock implements Function2<Object,
                 if (inputStream == null) {
                     text = null;
                 } else {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Encodings.DEFAULT), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                     try {
                         StringWriter writer = new StringWriter();
                         char[] buffer = new char[8192];
@@ -108,7 +108,7 @@ public final class JsonRequest extends SuspendBlock implements Function2<Object,
                         }
                         text = writer.toString();
                     } catch (Throwable e) {
-                        Closer.closeFinally(reader, e);
+                        CloseableKt.closeFinally(reader, e);
                         throw e;
                     }
                     reader.close();
@@ -126,7 +126,7 @@ public final class JsonRequest extends SuspendBlock implements Function2<Object,
                 try {
                     parsed = new JSONObject(text);
                 } catch (Throwable e) {
-                    parsed = Failures.wrap(e);
+                    parsed = ResultKt.createFailure(e);
                 }
                 // A body that is not valid JSON is treated as an empty object.
                 JSONObject object = (JSONObject) (Outcome.exceptionOf(parsed) != null ? new JSONObject() : parsed);

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import app.util.PermissionState;
 import kotlin.Result.Failure;
-import results.Failures;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReminderCalculator {
@@ -43,7 +43,7 @@ public abstract class ReminderCalculator {
                 try {
                     parsed = LocalDate.parse(rental.paidUntil, dateFormat);
                 } catch (Throwable th) {
-                    parsed = Failures.wrap(th);
+                    parsed = ResultKt.createFailure(th);
                 }
                 if (parsed instanceof Failure) {
                     parsed = null;

@@ -125,7 +125,7 @@ public final class KeyEventHandler extends l5.h_2 implements k5.c_2 {
                 if (inputEdit != null) {
                     // Typed text is applied only when textEditable. Otherwise handled stays false.
                     if (textEditable) {
-                        inputHandler.a(util.Lists.listOf(inputEdit));
+                        inputHandler.a(kotlin.collections.CollectionsKt.listOf(inputEdit));
                         inputHandler.f.a = null;
                         handled = true;
                     }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.google.crypto.tink.shaded.protobuf.e1_2;
-
 import h0.g3_2;
 import h0.h2_2;
 import h0.j2_2;
@@ -244,12 +242,12 @@ public final class PaymentStatusContent implements k5.f_2 {
                         Screens.SettingsTab(onAction, composer, 0);
                         composer.p(false);
                     } else {
-                        // Any ordinal above 3 throws e1_2, so each new NavItem needs its own
+                        // Any ordinal above 3 throws NoWhenBranchMatchedException, so each new NavItem needs its own
                         // branch. composer.Q and composer.p(false) still run first, keeping them
                         // paired on this path.
                         composer.Q(-881851537);
                         composer.p(false);
-                        throw new e1_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.p(true);
                     return unit;

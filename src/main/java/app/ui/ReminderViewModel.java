@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
 
-import results.Failures;
+import kotlin.ResultKt;
 
 /**
  * Every uiState update below rereads the value and rebuilds the copy each time state.i returns
@@ -158,7 +158,7 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
             while (true) {
                 // Label 1 resumes with the answer; 0 is the first ask, 2 the ask after a pause (a
                 // cancelled pause throws here).
-                Failures.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (frame.label != 1) {
                     frame.label = 1;
                     result = client.loginStatus(frame.login, frame);

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-import results.Failures;
+import kotlin.ResultKt;
 
 /**
  * A job launched from the view model with one suspension: request() makes it, done() takes its
@@ -30,7 +30,7 @@ public abstract class ViewModelJob extends SuspendBlock implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Failures.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                 label = 1;
                 result = request();

@@ -1,19 +1,18 @@
 package util.enums;
 
-import collections.BaseList;
 import common.Outlined;
 
 import java.io.Serializable;
+import java.util.AbstractList;
 
 /**
  * Read-only list view over enum entries that are assumed to be stored in ordinal order. Lookups
  * index straight into entries[ordinal] rather than scanning.
  */
-public final class EnumEntryList extends BaseList implements Serializable {
+public final class EnumEntryList extends AbstractList implements Serializable {
     public final Enum[] entries;
 
     public EnumEntryList(Enum[] entries) {
-        super(0);
         this.entries = entries;
     }
 

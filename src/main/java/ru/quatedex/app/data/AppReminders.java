@@ -25,7 +25,7 @@ import java.util.HashSet;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import results.Failures;
+import kotlin.ResultKt;
 
 import ru.quatedex.app.MainActivity;
 import ru.quatedex.app.R;
@@ -62,7 +62,7 @@ public final class AppReminders {
             Context context;
             switch (frame.label) {
                 case 0:
-                    Failures.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     context = this.context;
                     // Nothing when reminders are off, not permitted, or signed out.
                     if (!context.getSharedPreferences("atom_reminders", 0).getBoolean("app_on", true)
@@ -87,7 +87,7 @@ public final class AppReminders {
                     break;
                 case 1:
                     context = frame.context;
-                    Failures.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
