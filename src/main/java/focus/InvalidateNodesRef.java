@@ -27,6 +27,7 @@ import capture.CaptureSessions;
 import commands.Command;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import errors.Failures;
 
@@ -465,7 +466,7 @@ public final class InvalidateNodesRef extends l5.h_2 implements k5.a_2 {
                     // The demo payment does nothing unless demo data exists and a rental is
                     // selected.
                     ReminderViewModel reminderViewModel = (ReminderViewModel) ((ReminderActions) this.receiver);
-                    x5.e0 stateCell = reminderViewModel.uiState;
+                    MutableStateFlow stateCell = reminderViewModel.uiState;
                     DemoData demoData = reminderViewModel.demoData;
                     if (demoData != null) {
                         Long selectedRentalId = ((UiState) stateCell.getValue()).demoPaymentRentalId;
@@ -564,7 +565,7 @@ public final class InvalidateNodesRef extends l5.h_2 implements k5.a_2 {
                     // from the profile and payments of the fresh demo data.
                     reminderViewModel.demoData = new DemoData();
                     reminderViewModel.messagesState.setValue(null);
-                    x5.e0 stateCell = reminderViewModel.uiState;
+                    MutableStateFlow stateCell = reminderViewModel.uiState;
                     Profile profile = (Profile) reminderViewModel.demoData.profile;
                     List payments = (List) reminderViewModel.demoData.payments;
                     UiState uiState = new UiState(true, profile, payments, 8050);
@@ -582,7 +583,7 @@ public final class InvalidateNodesRef extends l5.h_2 implements k5.a_2 {
                     if (activeJob != null) {
                         activeJob.cancel(null);
                     }
-                    x5.e0 stateCell = reminderViewModel.uiState;
+                    MutableStateFlow stateCell = reminderViewModel.uiState;
                     Object value;
                     // Each retry copies the latest value, so a change another writer stored
                     // between the read and the store is kept rather than overwritten.
@@ -615,7 +616,7 @@ public final class InvalidateNodesRef extends l5.h_2 implements k5.a_2 {
                         // deleteRecursively removes the documents folder under the cache directory
                         // together with everything inside it.
                         FilesKt.deleteRecursively(new File(cacheDir, "documents"));
-                        x5.e0 stateCell = reminderViewModel.uiState;
+                        MutableStateFlow stateCell = reminderViewModel.uiState;
                         UiState uiState = new UiState(false, null, null, 8191);
                         stateCell.setValue(uiState);
                     } else {
@@ -626,7 +627,7 @@ public final class InvalidateNodesRef extends l5.h_2 implements k5.a_2 {
             case 13:
                 {
                     ReminderViewModel reminderViewModel = (ReminderViewModel) ((ReminderActions) this.receiver);
-                    x5.e0 stateCell = reminderViewModel.uiState;
+                    MutableStateFlow stateCell = reminderViewModel.uiState;
                     // The draft is trimmed first, so a whitespace-only draft sends nothing. A send
                     // already in progress also blocks a second one.
                     String message = kotlin.text.StringsKt.trim(((UiState) stateCell.getValue()).supportDraft).toString();

@@ -2,7 +2,6 @@ package app.coroutine
 
 import android.view.View
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
@@ -11,6 +10,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -219,7 +219,7 @@ internal class SuspendTask(
                 val recomposer = value as k0.u1_2
                 val view = owner as View
                 try {
-                    suspendCoroutineUninterceptedOrReturn<Any?> { x5.v_2.f(recomposer.r, k0.r1(2, null, 0), it) }
+                    recomposer.r.first(k0.r1(2, null, 0) as suspend (Any?) -> Boolean)
                 } finally {
                     // The tag is cleared only if the view still points at this recomposer, so a
                     // context set later is left in place.

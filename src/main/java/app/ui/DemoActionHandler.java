@@ -5,6 +5,8 @@ import android.os.Build;
 
 import h0.j2_2;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Each instance does one job chosen by kind. Kinds 0, 1 and 2 emit a button bound to one
  * view-model action (run by the reference's kind). Any other kind handles a reminder channel
@@ -117,10 +119,10 @@ public final class DemoActionHandler implements k5.e_2 {
                         // In a demo session nothing is persisted. Only a message is set in the
                         // state, and enabled is ignored.
                         if (viewModel.demoData != null) {
-                            x5.e0 stateFlow = viewModel.uiState;
+                            MutableStateFlow stateFlow = viewModel.uiState;
                             Object value;
                             // retry until the compare-and-set of the new state succeeds
-                            while (!stateFlow.i(value = stateFlow.getValue(),
+                            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                     UiState.copy((UiState) value, null, null, null, false, null,
                                     "\u0412 \u0434\u0435\u043c\u043e-\u0440\u0435\u0436\u0438\u043c\u0435 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u0439 \u043d\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u044f\u044e\u0442\u0441\u044f.",
                                     null, false, null, false, false, 8127))) {}
@@ -135,8 +137,8 @@ public final class DemoActionHandler implements k5.e_2 {
                             // The request event is sent only when turning on, on API 33 or later,
                             // and when the notification permission is not granted. Turning off never sends it.
                             if (enabled && Build.VERSION.SDK_INT >= 33 && app.util.PermissionState.checkNotificationPermission(context) != 0) {
-                                x5.e0 events = viewModel.messagesState;
-                                events.k(null, NotificationPermissionRequest.INSTANCE);
+                                MutableStateFlow events = viewModel.messagesState;
+                                events.setValue(NotificationPermissionRequest.INSTANCE);
                             }
                             viewModel.refreshReminderState();
                         }
@@ -144,10 +146,10 @@ public final class DemoActionHandler implements k5.e_2 {
                         // Other channels are not written here. Outside demo mode they go to
                         // UpdateChannelTask, launched through u5.v_2.o.
                         if (viewModel.demoData != null) {
-                            x5.e0 stateFlow = viewModel.uiState;
+                            MutableStateFlow stateFlow = viewModel.uiState;
                             Object value;
                             // retry until the compare-and-set of the new state succeeds
-                            while (!stateFlow.i(value = stateFlow.getValue(),
+                            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                     UiState.copy((UiState) value, null, null, null, false, null,
                                     "\u0412 \u0434\u0435\u043c\u043e-\u0440\u0435\u0436\u0438\u043c\u0435 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u0439 \u043d\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u044f\u044e\u0442\u0441\u044f.",
                                     null, false, null, false, false, 8127))) {}

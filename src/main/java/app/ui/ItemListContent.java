@@ -52,7 +52,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
             Object previous = composer.G();
             k0.t0_2 empty = k0.l_2.a;
             if (keyChanged || previous == empty) {
-                previous = new PayAction(currentViewModel, item);
+                previous = new SelectItemAction(currentViewModel, item);
                 composer.Z(previous);
             }
             k5.a_2 onSelect = (k5.a_2) previous;

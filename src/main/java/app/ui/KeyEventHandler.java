@@ -10,6 +10,8 @@ import d0.y0_2;
 
 import k0.o1_2;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import z.g1_2;
 import z.w0_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,13 +36,13 @@ public final class KeyEventHandler extends l5.h_2 implements k5.c_2 {
                 Intrinsics.checkNotNullParameter(name, "p0");
                 ReminderViewModel viewModel = (ReminderViewModel) this.receiver;
                 viewModel.getClass();
-                x5.e0 state = viewModel.uiState;
+                MutableStateFlow state = viewModel.uiState;
                 Object oldValue;
-                // Same retry loop as the other uiState updates: the copy is redone until state.i
-                // accepts it.
+                // Same retry loop as the other uiState updates: the copy is redone until
+                // compareAndSet accepts it.
                 do {
                     oldValue = state.getValue();
-                } while (!state.i(oldValue, UiState.copy((UiState) oldValue, null, null, null, false, null, null, null, false, t5.c_2.Q(name, 2000), false, false, 3071)));
+                } while (!state.compareAndSet(oldValue, UiState.copy((UiState) oldValue, null, null, null, false, null, null, null, false, t5.c_2.Q(name, 2000), false, false, 3071)));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // The error is passed on via l and is not returned.

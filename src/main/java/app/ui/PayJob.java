@@ -4,6 +4,8 @@ import app.api.Invoice;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * The pay job: asks the server for an invoice for the rental and has the activity open the payment
  * page.
@@ -41,10 +43,10 @@ public final class PayJob extends ViewModelJob {
     }
 
     private void setPaying(Long paying) {
-        x5.e0 state = viewModel.uiState;
+        MutableStateFlow state = viewModel.uiState;
         Object value;
         do {
             value = state.getValue();
-        } while (!state.i(value, UiState.copy((UiState) value, null, null, null, false, paying, null, null, false, null, false, false, 8158)));
+        } while (!state.compareAndSet(value, UiState.copy((UiState) value, null, null, null, false, paying, null, null, false, null, false, false, 8158)));
     }
 }

@@ -27,23 +27,27 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.json.JSONObject;
 
 import kotlin.ResultKt;
 
 /**
- * Every uiState update below rereads the value and rebuilds the copy each time state.i returns
- * false, so the written copy always comes from the value it replaces.
+ * Every uiState update below rereads the value and rebuilds the copy each time compareAndSet
+ * returns false, so the written copy always comes from the value it replaces.
  */
 public final class ReminderViewModel extends androidx.lifecycle.a_2 implements ReminderActions {
     public final PrefStore tokenStore;
     public final PrefStore reminderStore;
     public final ApiClient client;
-    public final x5.e0 uiState;
-    public final x5.r_2 uiStateFlow;
-    public final x5.e0 messagesState;
-    public final x5.r_2 messagesFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
+    public final MutableStateFlow messagesState;
+    public final StateFlow messagesFlow;
     public DemoData demoData;
     public Job syncJob;
     public Job loadJob;
@@ -54,12 +58,12 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
         this.reminderStore = new PrefStore(10, new ThunkSupplier(1, this));
         this.client = new ApiClient(app, tokenStore);
         // loggedIn starts as whether a token is stored when the view model is built.
-        x5.e0 uiState = x5.v_2.b(new UiState(tokenStore.getToken() != null, null, null, 8190));
+        MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new UiState(tokenStore.getToken() != null, null, null, 8190));
         this.uiState = uiState;
-        this.uiStateFlow = new x5.r_2(uiState);
-        x5.e0 messagesState = x5.v_2.b(null);
+        this.uiStateFlow = FlowKt.asStateFlow(uiState);
+        MutableStateFlow messagesState = StateFlowKt.MutableStateFlow(null);
         this.messagesState = messagesState;
-        this.messagesFlow = new x5.r_2(messagesState);
+        this.messagesFlow = FlowKt.asStateFlow(messagesState);
         // refreshReminderState writes into uiState, so both calls must stay after the state fields
         // are assigned.
         if (((UiState) uiState.getValue()).loggedIn) {
@@ -80,11 +84,11 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
         // The argument is never stored. The flag always comes from refreshReminderState, and
         // disabling only adds the hint about phone settings.
         if (!enabled) {
-            x5.e0 state = this.uiState;
+            MutableStateFlow state = this.uiState;
             Object value;
             do {
                 value = state.getValue();
-            } while (!state.i(value, UiState.copy((UiState) value, null, null, null, false, null, "Уведомления запрещены в настройках телефона. Разрешите их для «Вектор Центр».", null, false, null, false, false, 8127)));
+            } while (!state.compareAndSet(value, UiState.copy((UiState) value, null, null, null, false, null, "Уведомления запрещены в настройках телефона. Разрешите их для «Вектор Центр».", null, false, null, false, false, 8127)));
         }
         refreshReminderState();
     }
@@ -100,19 +104,19 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
     }
 
     public final void clearError() {
-        x5.e0 state = this.uiState;
+        MutableStateFlow state = this.uiState;
         Object value;
         do {
             value = state.getValue();
-        } while (!state.i(value, UiState.copy((UiState) value, null, null, null, false, null, null, null, false, null, false, false, 7935)));
+        } while (!state.compareAndSet(value, UiState.copy((UiState) value, null, null, null, false, null, null, null, false, null, false, false, 7935)));
     }
 
     public final void clearStatus() {
-        x5.e0 state = this.uiState;
+        MutableStateFlow state = this.uiState;
         Object value;
         do {
             value = state.getValue();
-        } while (!state.i(value, UiState.copy((UiState) value, null, null, null, false, null, null, null, false, null, false, false, 8127)));
+        } while (!state.compareAndSet(value, UiState.copy((UiState) value, null, null, null, false, null, null, null, false, null, false, false, 8127)));
     }
 
     public final void logout() {
@@ -122,7 +126,7 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
         // Only the "sent" entry is dropped, so the "app_on" choice survives logout. uiState is
         // left for the caller to reset.
         d().getSharedPreferences("atom_reminders", 0).edit().remove("sent").apply();
-        this.messagesState.j(null);
+        this.messagesState.setValue(null);
         kotlin.io.FilesKt.deleteRecursively(new File(d().getCacheDir(), "documents"));
     }
 
@@ -134,11 +138,11 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
         if (Build.VERSION.SDK_INT >= 33) {
             notificationsEnabled = notificationsEnabled && PermissionState.checkNotificationPermission(context) == 0;
         }
-        x5.e0 state = this.uiState;
+        MutableStateFlow state = this.uiState;
         Object value;
         do {
             value = state.getValue();
-        } while (!state.i(value, UiState.copy((UiState) value, null, null, null, false, null, null, null, notificationsEnabled, null, false, false, 7679)));
+        } while (!state.compareAndSet(value, UiState.copy((UiState) value, null, null, null, false, null, null, null, notificationsEnabled, null, false, false, 7679)));
     }
 
     // Polls the login until the bot confirms it (token stored, session loaded) or it expires.
@@ -153,7 +157,7 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = frame.result;
-        x5.e0 state = this.uiState;
+        MutableStateFlow state = this.uiState;
         try {
             while (true) {
                 // Label 1 resumes with the answer; 0 is the first ask, 2 the ask after a pause (a
@@ -182,7 +186,7 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.i(value, UiState.copy((UiState) value, LoginState.copy(((UiState) value).login, shown, false, 4), null, null, false, null, null, null, false, null, false, false, 8189)));
+                } while (!state.compareAndSet(value, UiState.copy((UiState) value, LoginState.copy(((UiState) value).login, shown, false, 4), null, null, false, null, null, null, false, null, false, false, 8189)));
                 if (over) {
                     return Unit.INSTANCE;
                 }
@@ -201,7 +205,7 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
     }
 
     public static final void handleError(ReminderViewModel viewModel, Throwable error) {
-        x5.e0 state = viewModel.uiState;
+        MutableStateFlow state = viewModel.uiState;
         // Cancellation is rethrown rather than shown, so it keeps propagating instead of becoming
         // an error message.
         if (error instanceof CancellationException) {
@@ -214,7 +218,7 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
             Object value;
             do {
                 value = state.getValue();
-            } while (!state.i(value, new UiState(false, null, null, 8127)));
+            } while (!state.compareAndSet(value, new UiState(false, null, null, 8127)));
         } else {
             String message;
             if (error instanceof HttpException) {
@@ -246,7 +250,7 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
             Object value;
             do {
                 value = state.getValue();
-            } while (!state.i(value, UiState.copy((UiState) value, null, null, null, false, null, message, null, false, null, false, false, 8079)));
+            } while (!state.compareAndSet(value, UiState.copy((UiState) value, null, null, null, false, null, message, null, false, null, false, false, 8079)));
         }
     }
 }

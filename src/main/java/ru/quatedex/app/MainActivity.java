@@ -300,7 +300,7 @@ public final class MainActivity extends l_2 implements BaseActivity {
 
         // The prompt appears only for logged-in, non-demo sessions. app_on defaults to true when
         // it was never written, and the API 33 and notification-permission checks must also pass.
-        if (((UiState) getViewModel().uiStateFlow.d.getValue()).loggedIn && !((UiState) getViewModel().uiStateFlow.d.getValue()).demo) {
+        if (((UiState) getViewModel().uiStateFlow.getValue()).loggedIn && !((UiState) getViewModel().uiStateFlow.getValue()).demo) {
             SharedPreferences prefs = getSharedPreferences("atom_reminders", Context.MODE_PRIVATE);
             if (prefs.getBoolean("app_on", true) && sdkInt >= 33 && PermissionState.checkNotificationPermission(this) != 0) {
                 requestNotificationPermission();

@@ -133,6 +133,6 @@ public class PaymentRemindersTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_DENIED});
         assertEquals("Уведомления запрещены в настройках телефона. Разрешите их для «Вектор Центр».",
-                ((UiState) activity.getViewModel().uiStateFlow.d.getValue()).message);
+                ((UiState) activity.getViewModel().uiStateFlow.getValue()).message);
     }
 }

@@ -2,11 +2,13 @@ package app.ui;
 
 import app.api.Rental;
 
-public final class PayAction implements k5.a_2 {
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class SelectItemAction implements k5.a_2 {
     public final ReminderActions viewModel;
     public final Rental item;
 
-    public PayAction(ReminderActions viewModel, Rental item) {
+    public SelectItemAction(ReminderActions viewModel, Rental item) {
         this.viewModel = viewModel;
         this.item = item;
     }
@@ -20,13 +22,13 @@ public final class PayAction implements k5.a_2 {
         // Otherwise the work is handed to PayJob through u5.v_2.o.
         if (demoData != null) {
             if (demoData.rental(rentalId).amountDue > 0) {
-                x5.e0 state = viewModel.uiState;
+                MutableStateFlow state = viewModel.uiState;
                 Object oldValue;
-                // Retried until state.i accepts oldValue, so a value changed in between is read
-                // again and copied again.
+                // Retried until compareAndSet accepts oldValue, so a value changed in between is
+                // read again and copied again.
                 do {
                     oldValue = state.getValue();
-                } while (!state.i(oldValue, UiState.copy((UiState) oldValue, null, null, null, false, null, null, rentalId, false, null, false, false, 7935)));
+                } while (!state.compareAndSet(oldValue, UiState.copy((UiState) oldValue, null, null, null, false, null, null, rentalId, false, null, false, false, 7935)));
             }
         } else {
             u5.v_2.o(androidx.lifecycle.o0_2.g(viewModel), null, new PayJob(viewModel, rentalId, null), 3);
