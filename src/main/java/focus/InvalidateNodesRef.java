@@ -651,10 +651,10 @@ public final class InvalidateNodesRef extends l5.h_2 implements k5.a_2 {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Importance is set from API 30. Capture sessions need API 29, so below that,
                     // or when there is no session, null is returned.
-                    if (sdkInt >= 30) {
+                    if (sdkInt >= Build.VERSION_CODES.R) {
                         CaptureFlags.setImportance(view, 1);
                     }
-                    if (sdkInt < 29) {
+                    if (sdkInt < Build.VERSION_CODES.Q) {
                         return null;
                     }
                     ContentCaptureSession session = CaptureSessions.get(view);

@@ -55,8 +55,8 @@ public final class DocumentDownload extends SuspendBlock implements Function2<Ob
                 int responseCode = connection.getResponseCode();
                 // Only 200 is accepted, so other 2xx codes fail too. 401 maps to
                 // UnauthorizedException and every other code to HttpException("document", code).
-                if (responseCode != 200) {
-                    if (responseCode != 401) {
+                if (responseCode != HttpURLConnection.HTTP_OK) {
+                    if (responseCode != HttpURLConnection.HTTP_UNAUTHORIZED) {
                         throw new HttpException("document", responseCode);
                     }
                     throw new UnauthorizedException();

@@ -119,7 +119,7 @@ public final class JsonRequest extends SuspendBlock implements Function2<Object,
                     text = "";
                 }
                 // A 401 is checked before parsing, so any body it carries is ignored.
-                if (responseCode == 401) {
+                if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     throw new UnauthorizedException();
                 }
                 Object parsed;

@@ -59,7 +59,7 @@ public final class TrackerModeController extends ConstraintController {
       case 3:
         int networkType = workSpec.j.a;
         // Type 6 counts only on SDK 30 and above; on older releases only type 3 matches.
-        return networkType == 3 || (Build.VERSION.SDK_INT >= 30 && networkType == 6);
+        return networkType == 3 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == 6);
       default:
         return workSpec.j.e;
     }

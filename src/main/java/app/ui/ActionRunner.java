@@ -55,8 +55,7 @@ public final class ActionRunner implements k5.a_2 {
                 ClipboardManager clipboardManager = (ClipboardManager) mainActivity.getSystemService(ClipboardManager.class);
                 ClipData newPlainText = ClipData.newPlainText("EXAMPLE", str);
                 clipboardManager.setPrimaryClip(newPlainText);
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(mainActivity, "Скопировано", 0).show();
+                Toast.makeText(mainActivity, "Скопировано", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             // Any other kind forwards the document's type to the callback.
             default:

@@ -17,11 +17,10 @@ public abstract class AppTheme {
         if ((changed & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            // The current Configuration is read through the composer. 48 and 32 are Android's
-            // night-mode mask and its night-yes value.
+            // The current Configuration is read through the composer.
             Object consume = composer.k(v1.o0_2.a);
             // Night mode in the current configuration selects the dark scheme.
-            if ((((Configuration) consume).uiMode & 48) == 32) {
+            if ((((Configuration) consume).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 dark = 1;
             } else {
                 dark = 0;

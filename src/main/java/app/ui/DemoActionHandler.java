@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import h0.j2_2;
@@ -132,11 +133,11 @@ public final class DemoActionHandler implements k5.e_2 {
                             // asynchronously but updates the in-memory preferences at once, so
                             // refreshReminderState() can read the new value.
                             Context context = viewModel.d();
-                            context.getSharedPreferences("atom_reminders", 0).edit().putBoolean("app_on", enabled)
+                            context.getSharedPreferences("atom_reminders", Context.MODE_PRIVATE).edit().putBoolean("app_on", enabled)
                                     .apply();
                             // The request event is sent only when turning on, on API 33 or later,
                             // and when the notification permission is not granted. Turning off never sends it.
-                            if (enabled && Build.VERSION.SDK_INT >= 33 && app.util.PermissionState.checkNotificationPermission(context) != 0) {
+                            if (enabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && app.util.PermissionState.checkNotificationPermission(context) != PackageManager.PERMISSION_GRANTED) {
                                 MutableStateFlow events = viewModel.messagesState;
                                 events.setValue(NotificationPermissionRequest.INSTANCE);
                             }

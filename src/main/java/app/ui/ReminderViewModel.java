@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.api.HttpException;
@@ -125,7 +126,7 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
         editor.apply();
         // Only the "sent" entry is dropped, so the "app_on" choice survives logout. uiState is
         // left for the caller to reset.
-        d().getSharedPreferences("atom_reminders", 0).edit().remove("sent").apply();
+        d().getSharedPreferences("atom_reminders", Context.MODE_PRIVATE).edit().remove("sent").apply();
         this.messagesState.setValue(null);
         kotlin.io.FilesKt.deleteRecursively(new File(d().getCacheDir(), "documents"));
     }
@@ -133,10 +134,10 @@ public final class ReminderViewModel extends androidx.lifecycle.a_2 implements R
     public final void refreshReminderState() {
         Context context = d();
         // An unset app_on counts as enabled.
-        boolean notificationsEnabled = context.getSharedPreferences("atom_reminders", 0).getBoolean("app_on", true);
+        boolean notificationsEnabled = context.getSharedPreferences("atom_reminders", Context.MODE_PRIVATE).getBoolean("app_on", true);
         // From Android 13 on, the notification permission must also be granted.
-        if (Build.VERSION.SDK_INT >= 33) {
-            notificationsEnabled = notificationsEnabled && PermissionState.checkNotificationPermission(context) == 0;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            notificationsEnabled = notificationsEnabled && PermissionState.checkNotificationPermission(context) == PackageManager.PERMISSION_GRANTED;
         }
         MutableStateFlow state = this.uiState;
         Object value;

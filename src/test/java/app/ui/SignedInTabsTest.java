@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -57,7 +58,7 @@ import server.ApiServer;
 public class SignedInTabsTest {
     private static final String CALL = "Позвонить +7 900 123-45-67";
     private final Application app = RuntimeEnvironment.getApplication();
-    private final SharedPreferences reminders = app.getSharedPreferences("atom_reminders", 0);
+    private final SharedPreferences reminders = app.getSharedPreferences("atom_reminders", Context.MODE_PRIVATE);
     private ApiServer server;
     private JSONObject client;
     private ActivityController<MainActivity> controller;

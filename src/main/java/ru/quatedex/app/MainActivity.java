@@ -7,6 +7,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
@@ -181,8 +182,8 @@ public final class MainActivity extends l_2 implements BaseActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         // Below API 33 there is no runtime permission, so the flag is set to true and nothing is
         // launched.
-        if (sdkInt < 33) {
-            getViewModel().setNotificationsEnabled(sdkInt < 33 || PermissionState.checkNotificationPermission(this) == 0);
+        if (sdkInt < Build.VERSION_CODES.TIRAMISU) {
+            getViewModel().setNotificationsEnabled(true);
             return;
         }
         m_2 launcher = this.permissionLauncher;
@@ -228,7 +229,7 @@ public final class MainActivity extends l_2 implements BaseActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         // The edge-to-edge handler is chosen by API level: 30 and up, then 29, then 28, then the
         // base class for older versions.
-        c.n_2 impl = sdkInt >= 30 ? new r_2() : sdkInt >= 29 ? new c.q_2() : sdkInt >= 28 ? new p_2() : new c.n_2();
+        c.n_2 impl = sdkInt >= Build.VERSION_CODES.R ? new r_2() : sdkInt >= Build.VERSION_CODES.Q ? new c.q_2() : sdkInt >= Build.VERSION_CODES.P ? new p_2() : new c.n_2();
         Window window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         impl.b(detector, style, window, view, statusBarLight, navigationBarLight);
@@ -302,7 +303,7 @@ public final class MainActivity extends l_2 implements BaseActivity {
         // it was never written, and the API 33 and notification-permission checks must also pass.
         if (((UiState) getViewModel().uiStateFlow.getValue()).loggedIn && !((UiState) getViewModel().uiStateFlow.getValue()).demo) {
             SharedPreferences prefs = getSharedPreferences("atom_reminders", Context.MODE_PRIVATE);
-            if (prefs.getBoolean("app_on", true) && sdkInt >= 33 && PermissionState.checkNotificationPermission(this) != 0) {
+            if (prefs.getBoolean("app_on", true) && sdkInt >= Build.VERSION_CODES.TIRAMISU && PermissionState.checkNotificationPermission(this) != PackageManager.PERMISSION_GRANTED) {
                 requestNotificationPermission();
             }
         }

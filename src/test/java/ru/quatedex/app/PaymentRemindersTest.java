@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -85,7 +86,7 @@ public class PaymentRemindersTest {
         }
         assertEquals(Set.of("Сегодня срок оплаты", "Завтра срок оплаты", "Просрочка оплаты"), titles);
         assertEquals(3, posted().size());
-        assertEquals(3, app.getSharedPreferences("atom_reminders", 0).getStringSet("sent", null).size());
+        assertEquals(3, app.getSharedPreferences("atom_reminders", Context.MODE_PRIVATE).getStringSet("sent", null).size());
 
         app.getSystemService(NotificationManager.class).cancelAll();
         assertTrue(work.runDue(now + 1000).isEmpty());
@@ -101,7 +102,7 @@ public class PaymentRemindersTest {
         long now = System.currentTimeMillis();
         assertEquals(RAN, work.runDue(now));
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        SharedPreferences reminders = app.getSharedPreferences("atom_reminders", 0);
+        SharedPreferences reminders = app.getSharedPreferences("atom_reminders", Context.MODE_PRIVATE);
         reminders.edit().putBoolean("app_on", false).commit();
         assertEquals(RAN, work.runDue(now + SIX_HOURS));
         reminders.edit().putBoolean("app_on", true).commit();

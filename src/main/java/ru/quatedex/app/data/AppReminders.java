@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.api.Profile;
@@ -65,8 +66,8 @@ public final class AppReminders {
                     ResultKt.throwOnFailure(result);
                     context = this.context;
                     // Nothing when reminders are off, not permitted, or signed out.
-                    if (!context.getSharedPreferences("atom_reminders", 0).getBoolean("app_on", true)
-                            || (Build.VERSION.SDK_INT >= 33 && PermissionState.checkNotificationPermission(context) != 0)) {
+                    if (!context.getSharedPreferences("atom_reminders", Context.MODE_PRIVATE).getBoolean("app_on", true)
+                            || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionState.checkNotificationPermission(context) != PackageManager.PERMISSION_GRANTED)) {
                         return z3.CoroutineWorker.Result.SUCCESS;
                     }
                     PrefStore tokenStore;
@@ -99,10 +100,10 @@ public final class AppReminders {
 
     // Posts each reminder whose key is not yet in "sent", then remembers the keys.
     private static void post(Context context, Iterable<?> reminders) {
-        SharedPreferences prefs = context.getSharedPreferences("atom_reminders", 0);
+        SharedPreferences prefs = context.getSharedPreferences("atom_reminders", Context.MODE_PRIVATE);
         HashSet<String> sent = new HashSet<>(prefs.getStringSet("sent", new HashSet<>()));
         NotificationManager manager = context.getSystemService(NotificationManager.class);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL, "Напоминания об оплате", NotificationManager.IMPORTANCE_DEFAULT));
         }
         PendingIntent open = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
@@ -111,7 +112,7 @@ public final class AppReminders {
             if (!sent.add(reminder.key)) {
                 continue;
             }
-            Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(context, CHANNEL) : new Notification.Builder(context);
+            Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(context, CHANNEL) : new Notification.Builder(context);
             // One notification per rental: a newer reminder for it replaces the older one.
             manager.notify((int) reminder.rentalId, builder.setSmallIcon(R.drawable.ic_notification)
                     .setContentTitle(reminder.title).setContentText(reminder.text)
