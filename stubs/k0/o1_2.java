@@ -3,11 +3,13 @@ package k0;
 
 import d0.o0_2;
 
+import kotlin.jvm.internal.Ref;
+
 public final class o1_2 {
     public final int command;
-    public final l5.q_2 handled;
+    public final Ref.BooleanRef handled;
 
-    public o1_2(int command, z.w0_2 inputHandler, l5.q_2 handled) {
+    public o1_2(int command, z.w0_2 inputHandler, Ref.BooleanRef handled) {
         this.command = command;
         this.handled = handled;
     }
@@ -29,7 +31,7 @@ public final class o1_2 {
                 select(selection, start != end ? Math.max(start, end) : end < text.length() ? text.offsetByCodePoints(end, 1) : end);
                 break;
             default:
-                this.handled.d = false;
+                this.handled.element = false;
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -36,6 +36,7 @@ import hashset.OpenHashSet;
 import hosting.HostView;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.io.FilesKt;
 
 import java.io.File;
@@ -65,15 +66,15 @@ import vector.GrowableVector;
  * performAction on a HostView receiver. The receiver must have the type its case casts to, or
  * invoke throws ClassCastException.
  */
-public final class InvalidateNodesRef extends l5.h_2 implements k5.a_2 {
+public final class InvalidateNodesRef extends FunctionReference implements k5.a_2 {
     public final int kind;
 
     /**
-     * The first seven arguments go unchanged to FunctionRef; only kind decides the branch taken in
-     * invoke.
+     * The first six arguments go unchanged to FunctionReference, extraFlags is not used, and only kind
+     * decides the branch taken in invoke.
      */
     public InvalidateNodesRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import h0.j2_2;
 
+import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -50,7 +51,7 @@ public final class DemoActionHandler implements k5.e_2 {
                             composer.Z(reference);
                             remembered = reference;
                         }
-                        l5.h_2 onClick = (l5.h_2) remembered;
+                        FunctionReference onClick = (FunctionReference) remembered;
                         composer.p(false);
                         j2_2.g((k5.a_2) onClick, null, false, null, null, null, ComposableSingletons.lambda0, composer,
                                 805306368, 510);
@@ -75,7 +76,7 @@ public final class DemoActionHandler implements k5.e_2 {
                             composer.Z(reference);
                             remembered = reference;
                         }
-                        l5.h_2 onClick = (l5.h_2) remembered;
+                        FunctionReference onClick = (FunctionReference) remembered;
                         composer.p(false);
                         j2_2.g((k5.a_2) onClick, null, false, null, null, null, ComposableSingletons.lambda1, composer,
                                 805306368, 510);
@@ -100,7 +101,7 @@ public final class DemoActionHandler implements k5.e_2 {
                             composer.Z(reference);
                             remembered = reference;
                         }
-                        l5.h_2 onClick = (l5.h_2) remembered;
+                        FunctionReference onClick = (FunctionReference) remembered;
                         composer.p(false);
                         j2_2.g((k5.a_2) onClick, null, false, null, null, null, ComposableSingletons.lambda3, composer,
                                 805306368, 510);

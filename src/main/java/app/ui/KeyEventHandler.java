@@ -14,16 +14,20 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import z.g1_2;
 import z.w0_2;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
-public final class KeyEventHandler extends l5.h_2 implements k5.c_2 {
+public final class KeyEventHandler extends FunctionReference implements k5.c_2 {
     public final int mode;
 
     /**
      * mode selects the handler, and this.receiver is cast to a different type in each case.
+     * extraFlags is not used.
      */
     public KeyEventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int mode) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.mode = mode;
     }
 
@@ -42,7 +46,7 @@ public final class KeyEventHandler extends l5.h_2 implements k5.c_2 {
                 // compareAndSet accepts it.
                 do {
                     oldValue = state.getValue();
-                } while (!state.compareAndSet(oldValue, UiState.copy((UiState) oldValue, null, null, null, false, null, null, null, false, t5.c_2.Q(name, 2000), false, false, 3071)));
+                } while (!state.compareAndSet(oldValue, UiState.copy((UiState) oldValue, null, null, null, false, null, null, null, false, StringsKt.take(name, 2000), false, false, 3071)));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // The error is passed on via l and is not returned.
@@ -197,10 +201,10 @@ public final class KeyEventHandler extends l5.h_2 implements k5.c_2 {
                                     throw null;
                             }
                             if (i == 0 || textEditable) {
-                                l5.q_2 keyEventHandled = new l5.q_2();
+                                Ref.BooleanRef keyEventHandled = new Ref.BooleanRef();
                                 // Starts true. Its value after keyMapping.g runs becomes the
                                 // return value.
-                                keyEventHandled.d = true;
+                                keyEventHandled.element = true;
                                 o1_2 keyMapping = new o1_2(operationsCommand, inputHandler, keyEventHandled);
                                 j2.w_2 currentValue = inputHandler.c;
                                 d0.o0_2 preConsumptionState = new d0.o0_2(currentValue, inputHandler.g, inputHandler.a.d(), editCommandReceiver);
@@ -216,7 +220,7 @@ public final class KeyEventHandler extends l5.h_2 implements k5.c_2 {
                                     // nothing changed.
                                     textState.e = true;
                                 }
-                                handled = keyEventHandled.d;
+                                handled = keyEventHandled.element;
                             } else {
                                 handled = false;
                             }

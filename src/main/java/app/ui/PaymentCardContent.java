@@ -22,6 +22,7 @@ import k0.l2_2;
 
 import app.util.PermissionState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws the body of a rental card: the title and status, info rows, an optional installment block,
@@ -129,12 +130,12 @@ public final class PaymentCardContent implements k5.f_2 {
             InfoRow.show(s2, rental.tariff, composer, 6);
 
             composer.Q(-585383148);
-            // type must be non-null because equals is called on it. When t5.c_2.N holds for the
-            // summary, the row shows batteryCount instead.
+            // type must be non-null because equals is called on it. When the summary is blank, the
+            // row shows batteryCount instead.
             if (type.equals("\u0410\u041a\u0411")) {
                 final String batterySummary = rental.batterySummary;
                 InfoRow.show("\u0410\u043a\u043a\u0443\u043c\u0443\u043b\u044f\u0442\u043e\u0440\u044b",
-                        t5.c_2.N(batterySummary) ? String.valueOf(rental.batteryCount) : batterySummary, composer, 6);
+                        StringsKt.isBlank(batterySummary) ? String.valueOf(rental.batteryCount) : batterySummary, composer, 6);
             }
             composer.p(false);
 
@@ -179,7 +180,7 @@ public final class PaymentCardContent implements k5.f_2 {
                     g3_2.b("\u0412\u0437\u043d\u043e\u0441\u044b", null, secondaryColor, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                             null, composer, 6, 131066);
                     for (InstallmentPayment payment : (List<InstallmentPayment>) payments) {
-                        InfoRow.show(t5.c_2.Q(payment.recordedAt, 16), PermissionState.formatMoney(payment.amount), composer, 0);
+                        InfoRow.show(StringsKt.take(payment.recordedAt, 16), PermissionState.formatMoney(payment.amount), composer, 0);
                     }
                 }
                 composer.p(false);

@@ -14,6 +14,7 @@ import k0.k1_2;
 import app.api.LoginStart;
 import app.api.Profile;
 import screens.Screens;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -107,7 +108,7 @@ public final class PaymentStatusContent implements k5.f_2 {
                             composer.Z(reference);
                             remembered = reference;
                         }
-                        l5.h_2 onReset = (l5.h_2) remembered;
+                        FunctionReference onReset = (FunctionReference) remembered;
                         composer.p(false);
                         j2_2.g((k5.a_2) onReset, null, false, null, null, null, ComposableSingletons.lambda7, composer, 805306368, 510);
                         composer.p(false);

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import k0.k1_2;
 import k0.l2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Receipt card for one payment. clientNames maps client ids, held as Long keys, to display names;
@@ -90,7 +91,7 @@ public final class ReceiptCardContent implements k5.f_2 {
             w0.o_2 weightModifier = t.n0_2.a(t.n0_2.a, modifier, 1.0f);
             d2.j0_2 amountStyle = ((m3_2) composer.k(n3_2.a)).h;
             g3_2.b(amountText, weightModifier, 0L, 0L, i2.k_2.h, null, 0L, 0L, 0, false, 0, 0, amountStyle, composer, 196608, 65500);
-            String dateText = t5.c_2.Q(payment.recordedAt, 16);
+            String dateText = StringsKt.take(payment.recordedAt, 16);
             l2_2 colorSchemeLocal = h0.h0_2.a;
             g3_2.b(dateText, null, ((h0.f0) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
             composer.p(true);
@@ -133,12 +134,12 @@ public final class ReceiptCardContent implements k5.f_2 {
                     }
                     break;
             }
-            if (t5.c_2.N(methodText)) {
+            if (StringsKt.isBlank(methodText)) {
                 methodText = "Оплата";
             }
             g3_2.b(methodText, null, ((h0.f0) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
             composer.Q(-1487390793);
-            if (!t5.c_2.N(paidUntil)) {
+            if (!StringsKt.isBlank(paidUntil)) {
                 g3_2.b("Продлено до ".concat(paidUntil), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
             }
             composer.p(false);
