@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's network state tracker, which no first-commit line names: reads and watches ConnectivityManager.
+// Stand-in for WorkManager's network state tracker: reads and watches ConnectivityManager.
 package g4;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's CoroutineWorker, which no first-commit line names: the worker that the WorkManager stand-in builds from a request's class name.
+// Stand-in for WorkManager's CoroutineWorker: the worker that the WorkManager stand-in builds from a request's class name.
 package z3;
 
 import android.content.Context;

@@ -473,7 +473,7 @@ public final class InvalidateNodesRef extends FunctionReference implements k5.a_
                         Long selectedRentalId = ((UiState) stateCell.getValue()).demoPaymentRentalId;
                         if (selectedRentalId != null) {
                             long rentalId = selectedRentalId;
-                            DateTimeFormatter dateFormatter = (DateTimeFormatter) demoData.dateFormat;
+                            DateTimeFormatter dateFormatter = demoData.dateFormat;
                             Rental rental = demoData.rental(rentalId);
                             int amountDue = rental.amountDue;
                             String paidUntil = rental.paidUntil;
@@ -488,7 +488,7 @@ public final class InvalidateNodesRef extends FunctionReference implements k5.a_
                             // days.
                             LocalDate newPaidUntilDate = LocalDate.parse(paidUntil, dateFormatter).plusDays(rental.extendDays);
                             String newPaidUntil = newPaidUntilDate.format(dateFormatter);
-                            String paidAt = LocalDateTime.of((LocalDate) demoData.today, LocalTime.NOON).format((DateTimeFormatter) demoData.paidAtFormat);
+                            String paidAt = LocalDateTime.of(demoData.today, LocalTime.NOON).format(demoData.paidAtFormat);
                             Installment installment = rental.installment;
                             Installment updatedInstallment;
                             if (installment != null) {
@@ -505,7 +505,7 @@ public final class InvalidateNodesRef extends FunctionReference implements k5.a_
                             } else {
                                 updatedInstallment = null;
                             }
-                            Iterator iterator = ((List) demoData.payments).iterator();
+                            Iterator iterator = demoData.payments.iterator();
                             if (!iterator.hasNext()) {
                                 throw new NoSuchElementException();
                             }
@@ -519,8 +519,8 @@ public final class InvalidateNodesRef extends FunctionReference implements k5.a_
                                 }
                             }
                             // The new payment is prepended, so the newest comes first.
-                            demoData.payments = CollectionsKt.plus(CollectionsKt.listOf(new Payment(maxPaymentId + 1L, rental.id, rental.type, rental.itemId, rental.amountDue, 1, rental.extendDays, paidUntil, newPaidUntil, "Демо", "yookassa", "succeeded", paidAt)), (List) demoData.payments);
-                            Profile profile = (Profile) demoData.profile;
+                            demoData.payments = CollectionsKt.plus(CollectionsKt.listOf(new Payment(maxPaymentId + 1L, rental.id, rental.type, rental.itemId, rental.amountDue, 1, rental.extendDays, paidUntil, newPaidUntil, "Демо", "yookassa", "succeeded", paidAt)), demoData.payments);
+                            Profile profile = demoData.profile;
                             Iterable rentals = profile.rentals;
                             ArrayList updatedRentals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rentals, 10));
                             for (Rental item : (Iterable<Rental>) rentals) {
@@ -535,7 +535,7 @@ public final class InvalidateNodesRef extends FunctionReference implements k5.a_
                             // Retry until the new state is stored.
                             Object value;
                             while (!stateCell.compareAndSet(value = stateCell.getValue(),
-                                    UiState.copy((UiState) value, null, (Profile) demoData.profile, (List) demoData.payments, false, null,
+                                    UiState.copy((UiState) value, null, demoData.profile, demoData.payments, false, null,
                                     "Демо-оплата выполнена. Деньги не списаны; реальная аренда не изменена.",
                                     null, false, null, false, false, 7859))) {}
                         }
@@ -567,8 +567,8 @@ public final class InvalidateNodesRef extends FunctionReference implements k5.a_
                     reminderViewModel.demoData = new DemoData();
                     reminderViewModel.messagesState.setValue(null);
                     MutableStateFlow stateCell = reminderViewModel.uiState;
-                    Profile profile = (Profile) reminderViewModel.demoData.profile;
-                    List payments = (List) reminderViewModel.demoData.payments;
+                    Profile profile = reminderViewModel.demoData.profile;
+                    List payments = reminderViewModel.demoData.payments;
                     UiState uiState = new UiState(true, profile, payments, 8050);
                     stateCell.setValue(uiState);
                     return Unit.INSTANCE;
