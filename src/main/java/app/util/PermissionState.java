@@ -1,5 +1,6 @@
 package app.util;
 
+import android.Manifest;
 import android.content.Context;
 
 import java.util.Locale;
@@ -10,7 +11,7 @@ import java.util.Locale;
 public final class PermissionState {
     // Android's PERMISSION_GRANTED (0) when the app may post notifications.
     public static int checkNotificationPermission(Context context) {
-        return context.checkSelfPermission("android.permission.POST_NOTIFICATIONS");
+        return context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS);
     }
 
     // Rubles grouped by spaces, e.g. 12500 gives "12 500 ₽".

@@ -89,7 +89,7 @@ public final class MainActivity extends l_2 implements BaseActivity {
         p0_2 contextProvider = new p0_2(this, 6);
         p0_2 extrasPro = new p0_2(this, 7);
         viewModel = new w0_2(viewModelClass, contextProvider, storeProvider, extrasPro);
-        b_2 requestMultipleContracts = new b_2(9, false);
+        b_2 permissionContract = new b_2(9, false);
         PermissionCallback callback = new PermissionCallback(this);
         k_2 resultRegistry = this.l;
         Intrinsics.checkNotNullParameter(resultRegistry, "registry");
@@ -127,11 +127,11 @@ public final class MainActivity extends l_2 implements BaseActivity {
         if (entry == null) {
             entry = new f.e_2(lifecycle);
         }
-        c_2 observer = new c_2(resultRegistry, key, callback, requestMultipleContracts);
+        c_2 observer = new c_2(resultRegistry, key, callback, permissionContract);
         entry.a.a(observer);
         entry.b.add(observer);
         lifecycleContainers.put(key, entry);
-        this.permissionLauncher = new m_2(resultRegistry, key, requestMultipleContracts);
+        this.permissionLauncher = new m_2(resultRegistry, key, permissionContract);
     }
 
     public final m_2 permissionLauncher;
@@ -143,9 +143,9 @@ public final class MainActivity extends l_2 implements BaseActivity {
     public final void openLink(String url) {
         Intent openUrl;
         Intrinsics.checkNotNullParameter(url, "url");
-        Uri telegramCallback = Uri.parse(url);
+        Uri uri = Uri.parse(url);
         boolean isInternalOrTelegram = false;
-        String host = telegramCallback.getHost();
+        String host = uri.getHost();
         if (host != null) {
             // The host must equal t.me exactly. For max.ru the test is a suffix match on the host
             // text, so any host ending in it qualifies. Matching hosts open with a plain VIEW
@@ -158,13 +158,13 @@ public final class MainActivity extends l_2 implements BaseActivity {
         // method returns before reaching it.
         try {
             if (isInternalOrTelegram) {
-                openUrl = new Intent("android.intent.action.VIEW", telegramCallback);
+                openUrl = new Intent(Intent.ACTION_VIEW, uri);
                 this.startActivity(openUrl);
             } else {
                 d_2 customTabsBuilder = new d_2(0, false);
                 ((Intent) customTabsBuilder.b).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 b0.v_2 customTabsIntent = customTabsBuilder.a();
-                ((Intent) customTabsIntent.c_3).setData(telegramCallback);
+                ((Intent) customTabsIntent.c_3).setData(uri);
                 this.startActivity((Intent) customTabsIntent.c_3, (Bundle) customTabsIntent.d);
 
             }
@@ -175,7 +175,7 @@ public final class MainActivity extends l_2 implements BaseActivity {
     }
 
     public final void dialPhone() {
-        this.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + "+79001234567")));
+        this.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+79001234567")));
     }
 
     public final void requestNotificationPermission() {
@@ -237,14 +237,14 @@ public final class MainActivity extends l_2 implements BaseActivity {
         Intrinsics.checkNotNullExpressionValue(window, "window");
         impl.a(window);
         // Periodic reminder work every 6 hours, clamped to the allowed minimums.
-        TimeUnit workManagerInitializer = TimeUnit.HOURS;
-        Intrinsics.checkNotNullParameter(workManagerInitializer, "repeatIntervalTimeUnit");
+        TimeUnit repeatIntervalUnit = TimeUnit.HOURS;
+        Intrinsics.checkNotNullParameter(repeatIntervalUnit, "repeatIntervalTimeUnit");
         long interval = 6L;
         o3.m_2 requestBuilder = new z3.r_2(AppReminders.Worker.class, 1);
         i4.o_2 workSpec = (i4.o_2) requestBuilder.b;
         // 6 h is 21,600,000 ms, which is above the 900,000 ms minimum, so the interval stays at
         // 21,600,000.
-        long durationMillis = workManagerInitializer.toMillis(interval);
+        long durationMillis = repeatIntervalUnit.toMillis(interval);
         String tag = i4.o_2.x;
         long minInterval = 900000L;
         if (durationMillis < 900000L) {
