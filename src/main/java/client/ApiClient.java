@@ -7,6 +7,7 @@ import app.api.DocumentsContinuation;
 import app.api.Installment;
 import app.api.InstallmentPayment;
 import app.api.Invoice;
+import app.api.InvoiceContinuation;
 import app.api.JsonRequest;
 import app.api.LoginStart;
 import app.api.Payment;
@@ -18,7 +19,6 @@ import app.api.Rental;
 import app.api.Session;
 import app.api.StartLoginContinuation;
 import app.api.UnauthorizedException;
-import app.api.InvoiceContinuation;
 import app.data.PrefStore;
 
 import java.io.IOException;
@@ -27,6 +27,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -35,8 +36,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import kotlin.ResultKt;
 
 import ru.quatedex.app.R;
 

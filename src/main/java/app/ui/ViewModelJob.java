@@ -2,12 +2,11 @@ package app.ui;
 
 import coroutines.SuspendBlock;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
-
-import kotlin.ResultKt;
 
 /**
  * A job launched from the view model with one suspension: request() makes it, done() takes its

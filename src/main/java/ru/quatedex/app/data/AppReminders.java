@@ -23,10 +23,9 @@ import java.security.GeneralSecurityException;
 import java.time.LocalDate;
 import java.util.HashSet;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-import kotlin.ResultKt;
 
 import ru.quatedex.app.MainActivity;
 import ru.quatedex.app.R;
