@@ -243,9 +243,9 @@ public final class PaymentStatusContent implements k5.f_2 {
                         Screens.SettingsTab(onAction, composer, 0);
                         composer.p(false);
                     } else {
-                        // Any ordinal above 3 throws NoWhenBranchMatchedException, so each new NavItem needs its own
-                        // branch. composer.Q and composer.p(false) still run first, keeping them
-                        // paired on this path.
+                        // Any ordinal above 3 throws NoWhenBranchMatchedException, so each new
+                        // NavItem needs its own branch. composer.Q and composer.p(false) still run
+                        // first, keeping them paired on this path.
                         composer.Q(-881851537);
                         composer.p(false);
                         throw new kotlin.NoWhenBranchMatchedException();

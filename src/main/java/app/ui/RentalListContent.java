@@ -40,8 +40,8 @@ public final class RentalListContent implements Function1 {
             int size = list.size();
             d0.w_2 keyLambda = new d0.w_2(itemKeys, 5, list);
             IndexedListAction contentTypes = new IndexedListAction(1, list);
-            ItemListContent paymentItemContent = new ItemListContent(list, uiState, actions);
-            s0.a_2 composableLambda = new s0.a_2(-632812321, true, paymentItemContent);
+            ItemListContent rentalItemContent = new ItemListContent(list, uiState, actions);
+            s0.a_2 composableLambda = new s0.a_2(-632812321, true, rentalItemContent);
             lazyListScope.a.a(size, new i4.m_2(keyLambda, contentTypes, composableLambda));
         }
         return Unit.INSTANCE;
